@@ -1,0 +1,8 @@
+package com.calculator.scientific.currencyconverter.calc.NewAds.Ads
+
+import androidx.annotation.Keep
+
+@Keep
+class DataFetchEvent(
+    val isSuccess:Boolean
+)

@@ -1,0 +1,84 @@
+package com.facebook.gamingservices.cloudgaming;
+
+import android.content.Context;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AdAction;
+import unnamed.ErrorLogger;
+
+public class c  {
+
+    /**
+     * Sends a load-interstitial request whose payload has only placementID. A null placementID
+     * leaves the payload empty, since JSONObject.put with a null value removes the key.
+     */
+    public static void a(
+            final Context context,
+            final String placementID,
+            final DaemonRequest.Callback callback) {
+        try {
+            DaemonRequest.l(context,
+                    new JSONObject()
+                    .put("placementID", placementID),
+                    callback,
+                    AdAction.LOAD_INTERSTITIAL_AD);
+        } catch (JSONException ex) {
+            // The JSONException can only come from building the payload, so DaemonRequest.l is not
+            // reached and callback is never passed on. The error is logged under the same action.
+            ErrorLogger.logError(context, AdAction.LOAD_INTERSTITIAL_AD, ex);
+        }
+    }
+    /**
+     * Same as a, with the load-rewarded-video action.
+     */
+    public static void b(
+            final Context context,
+            final String placementID,
+            final DaemonRequest.Callback callback) {
+        try {
+            DaemonRequest.l(context,
+                    new JSONObject()
+                    .put("placementID", placementID),
+                    callback,
+                    AdAction.LOAD_REWARDED_VIDEO);
+        } catch (JSONException ex) {
+            ErrorLogger.logError(context, AdAction.LOAD_REWARDED_VIDEO, ex);
+        }
+    }
+    /**
+     * Same as a, with the show-interstitial action.
+     */
+    public static void c(
+            final Context context,
+            final String placementID,
+            final DaemonRequest.Callback callback) {
+        try {
+            DaemonRequest.l(context,
+                    new JSONObject()
+                    .put("placementID", placementID),
+                    callback,
+                    AdAction.SHOW_INTERSTITIAL_AD);
+        } catch (JSONException ex) {
+            ErrorLogger.logError(context, AdAction.SHOW_INTERSTITIAL_AD, ex);
+        }
+    }
+    /**
+     * Same as a, with the show-rewarded-video action.
+     */
+    public static void d(
+            final Context context,
+            final String placementID,
+            final DaemonRequest.Callback callback) {
+        try {
+            DaemonRequest.l(context,
+                    new JSONObject()
+                    .put("placementID", placementID),
+                    callback,
+                    AdAction.SHOW_REWARDED_VIDEO);
+        } catch (JSONException ex) {
+            ErrorLogger.logError(context, AdAction.SHOW_REWARDED_VIDEO, ex);
+        }
+    }
+}
