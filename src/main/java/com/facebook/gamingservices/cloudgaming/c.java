@@ -5,8 +5,8 @@ import android.content.Context;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.AdAction;
-import unnamed.ErrorLogger;
+import com.facebook.gamingservices.cloudgaming.internal.SDKLogger;
+import com.facebook.gamingservices.cloudgaming.internal.SDKMessageEnum;
 
 public class c  {
 
@@ -19,15 +19,15 @@ public class c  {
             final String placementID,
             final DaemonRequest.Callback callback) {
         try {
-            DaemonRequest.l(context,
+            DaemonRequest.executeAsync(context,
                     new JSONObject()
                     .put("placementID", placementID),
                     callback,
-                    AdAction.LOAD_INTERSTITIAL_AD);
+                    SDKMessageEnum.LOAD_INTERSTITIAL_AD);
         } catch (JSONException ex) {
-            // The JSONException can only come from building the payload, so DaemonRequest.l is not
+            // The JSONException can only come from building the payload, so DaemonRequest.executeAsync is not
             // reached and callback is never passed on. The error is logged under the same action.
-            ErrorLogger.logError(context, AdAction.LOAD_INTERSTITIAL_AD, ex);
+            SDKLogger.logInternalError(context, SDKMessageEnum.LOAD_INTERSTITIAL_AD, ex);
         }
     }
     /**
@@ -38,13 +38,13 @@ public class c  {
             final String placementID,
             final DaemonRequest.Callback callback) {
         try {
-            DaemonRequest.l(context,
+            DaemonRequest.executeAsync(context,
                     new JSONObject()
                     .put("placementID", placementID),
                     callback,
-                    AdAction.LOAD_REWARDED_VIDEO);
+                    SDKMessageEnum.LOAD_REWARDED_VIDEO);
         } catch (JSONException ex) {
-            ErrorLogger.logError(context, AdAction.LOAD_REWARDED_VIDEO, ex);
+            SDKLogger.logInternalError(context, SDKMessageEnum.LOAD_REWARDED_VIDEO, ex);
         }
     }
     /**
@@ -55,13 +55,13 @@ public class c  {
             final String placementID,
             final DaemonRequest.Callback callback) {
         try {
-            DaemonRequest.l(context,
+            DaemonRequest.executeAsync(context,
                     new JSONObject()
                     .put("placementID", placementID),
                     callback,
-                    AdAction.SHOW_INTERSTITIAL_AD);
+                    SDKMessageEnum.SHOW_INTERSTITIAL_AD);
         } catch (JSONException ex) {
-            ErrorLogger.logError(context, AdAction.SHOW_INTERSTITIAL_AD, ex);
+            SDKLogger.logInternalError(context, SDKMessageEnum.SHOW_INTERSTITIAL_AD, ex);
         }
     }
     /**
@@ -72,13 +72,13 @@ public class c  {
             final String placementID,
             final DaemonRequest.Callback callback) {
         try {
-            DaemonRequest.l(context,
+            DaemonRequest.executeAsync(context,
                     new JSONObject()
                     .put("placementID", placementID),
                     callback,
-                    AdAction.SHOW_REWARDED_VIDEO);
+                    SDKMessageEnum.SHOW_REWARDED_VIDEO);
         } catch (JSONException ex) {
-            ErrorLogger.logError(context, AdAction.SHOW_REWARDED_VIDEO, ex);
+            SDKLogger.logInternalError(context, SDKMessageEnum.SHOW_REWARDED_VIDEO, ex);
         }
     }
 }

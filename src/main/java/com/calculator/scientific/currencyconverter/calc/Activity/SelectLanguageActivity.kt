@@ -92,7 +92,7 @@ class SelectLanguageActivity : BaseActivity() {
         sharedPreferences= prefs
         LanguageCheck = sharedPreferences.getBoolean("LanguageCheck", false)
 
-        AdsManager().showNative(binding.nativeContainer, GAds.getInstance().getViewTypeLargeNative(), this).also {
+        AdsManager().showNative(binding.nativeContainer, GAds.getInstance().viewTypeLargeNative, this).also {
         }
 
         binding.txSave.isSelected = true

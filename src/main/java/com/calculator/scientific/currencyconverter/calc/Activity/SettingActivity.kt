@@ -63,8 +63,8 @@ class SettingActivity : BaseActivity() {
         // These switches live in "settings_prefs", a separate store from the Pref counter above.
         sharedPreferences = getSharedPreferences("settings_prefs", MODE_PRIVATE)
         // Defaults on first run: vibration off, volume on, keep-screen-on off, light theme.
-        binding.customSwitchKeyVibrationButton.isChecked =
-            sharedPreferences.getBoolean(vibrationKey, false)
+        binding.customSwitchKeyVibrationButton.setChecked(
+            sharedPreferences.getBoolean(vibrationKey, false))
 
         binding.customSwitchKeyVibrationButton.setOnCheckedChangeListener { isChecked ->
             if (FirstEvent==1){
@@ -72,16 +72,16 @@ class SettingActivity : BaseActivity() {
             }
             saveVibrationSetting(isChecked)
         }
-        binding.customSwitchKeyVolumeButton.isChecked =
-            sharedPreferences.getBoolean(volumeKey, true)
+        binding.customSwitchKeyVolumeButton.setChecked(
+            sharedPreferences.getBoolean(volumeKey, true))
         binding.customSwitchKeyVolumeButton.setOnCheckedChangeListener { isChecked ->
             if (FirstEvent==1){
                 AdUtils.appLogEvent("SettingActivity","SwitchKeyVolumeClick")
             }
             saveVolumeSetting(isChecked)
         }
-        binding.customSwitchKeepScreenOnButton.isChecked =
-            sharedPreferences.getBoolean(keepScreenOnKey, false)
+        binding.customSwitchKeepScreenOnButton.setChecked(
+            sharedPreferences.getBoolean(keepScreenOnKey, false))
         binding.customSwitchKeepScreenOnButton.setOnCheckedChangeListener { isChecked ->
             if (FirstEvent==1){
                 AdUtils.appLogEvent("SettingActivity","SwitchKeepScreenClick")
@@ -96,7 +96,7 @@ class SettingActivity : BaseActivity() {
             }
         }
         var isDarkMode = sharedPreferences.getBoolean(themeKey, false)
-        binding.customSwitchDarkModeButton.isChecked = isDarkMode
+        binding.customSwitchDarkModeButton.setChecked(isDarkMode)
         binding.txThemeMode.text = if (isDarkMode) getText(R.string.dark_mode) else getText(R.string.light_mode)
         binding.customSwitchDarkModeButton.setOnCheckedChangeListener { isDarkMode ->
             if (FirstEvent==1){
@@ -111,7 +111,7 @@ class SettingActivity : BaseActivity() {
             } else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
             }
-            delegate.f()
+            delegate.applyDayNight()
         }
 
         binding.relativeLanguage.setOnClickListener {
@@ -176,7 +176,7 @@ class SettingActivity : BaseActivity() {
                     parm,
                     {
                         if (informations.isConsentFormAvailable) {
-                            UserMessagingPlatform.d(this) { formError ->
+                            UserMessagingPlatform.showPrivacyOptionsForm(this) { formError ->
                             }
 
 

@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.system.exitProcess
 
-import unnamed.BackPressCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Entry screen that picks the next screen. Online, it first checks connection speed, then may
@@ -94,7 +94,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 // Consent not obtained in current session.
                 Log.w(
                     "TAG",
-                    "Consent gathering failed: ${consentError.b()}"
+                    "Consent gathering failed: ${consentError.message}"
                 )
             }
 
@@ -136,7 +136,8 @@ class SplashScreenActivity : AppCompatActivity() {
                     Log.d("TAGDATA", "Speed: $speed bytes per second")
                 }
             })
-            val fileUrl = "https://www.google.co.in/"
+            // The system property "calc.speed.test.url" points it at another server (the local one in stubs/).
+            val fileUrl = System.getProperty("calc.speed.test.url", "https://www.google.co.in/")
             speedTestTask.execute(fileUrl)
         } else {
             // Offline, there is no consent or ad setup, and the redirect uses the same 1.5 s delay
@@ -163,9 +164,9 @@ class SplashScreenActivity : AppCompatActivity() {
             }
             binding.imgLogo.setImageResource(R.drawable.splash_logo)
         }
-        getOnBackPressedDispatcher().i(
+        onBackPressedDispatcher.addCallback(
             this,
-            object : BackPressCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // This ends the whole task and kills the process, which also drops any pending
                     // delayed redirect.

@@ -444,9 +444,9 @@ class CalHomeActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 with RESULT_OK marks the return through setBackFromNoInternet.
+        // Only request code 100 with RESULT_OK marks the return through isBackFromNoInternet.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            setBackFromNoInternet(true)
+            isBackFromNoInternet = true
         }
     }
 
@@ -470,7 +470,7 @@ class CalHomeActivity : BaseActivity() {
         // The native ad is placed in the layout before the click handlers are set up.
         AdsManager().showNative(
             binding.nativeContainer,
-            GAds.instance.viewTypeSmallNative,
+            GAds.getInstance().viewTypeSmallNative,
             this
         )
 

@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calculator.scientific.currencyconverter.calc.Adapter.CurrencyRecyclerViewAdapter
 import com.calculator.scientific.currencyconverter.calc.ApiCall.CurrencyApi
 import com.calculator.scientific.currencyconverter.calc.ApiCall.ExchangeRateResponse
+import com.calculator.scientific.currencyconverter.calc.ApiCall.RetrofitClient
 import com.calculator.scientific.currencyconverter.calc.BaseClass.BaseActivity
 import com.calculator.scientific.currencyconverter.calc.Business.Const
 import com.calculator.scientific.currencyconverter.calc.Business.Pref
@@ -64,7 +65,7 @@ class CurrencyConvertorActivity : BaseActivity() {
      * Built only when the first fetch happens.
      */
     private val api: CurrencyApi by lazy {
-        createCurrencyApi()
+        RetrofitClient.retrofit.create(CurrencyApi::class.java)
     }
     /**
      * Uppercase codes returned with the latest rates. Both lookup tables are filtered by this set.
@@ -267,8 +268,8 @@ class CurrencyConvertorActivity : BaseActivity() {
         val adapter = CurrencyRecyclerViewAdapter(
             context = this@CurrencyConvertorActivity,
             currencyData = currencyData,
-            flags = icons,
-            onCurrencySelected = { selectedCurrency ->
+            icons = icons,
+            onItemClick = { selectedCurrency ->
                 handleCurrencySelection(selectedCurrency, type)
                 bottomSheetDialog.dismiss()
                 hideKeyboard()

@@ -15,7 +15,7 @@ import com.calculator.scientific.currencyconverter.calc.NewAds.application.AdUti
 import com.calculator.scientific.currencyconverter.calc.R
 import com.calculator.scientific.currencyconverter.calc.databinding.ActivityDateCalculatorBinding
 
-import unnamed.BackPressCallback
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Hosts the Duration and From-To tabs in R.id.container, with Duration as the default.
@@ -57,12 +57,12 @@ class DateCalculatorActivity : BaseActivity() {
         setUOptionSelection()
 
         val onBackPressedCallback =
-            object : BackPressCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                    finish()
                 }
             }
-        onBackPressedDispatcher.i(
+        onBackPressedDispatcher.addCallback(
             this,
             onBackPressedCallback
         )
@@ -115,7 +115,7 @@ class DateCalculatorActivity : BaseActivity() {
      * previous one.
      */
     private fun openFragment(fragment: Fragment) {
-        val supportFragmentManager = supportFragmentManager.q()
-        supportFragmentManager.x(R.id.container, fragment).l()
+        val supportFragmentManager = supportFragmentManager.beginTransaction()
+        supportFragmentManager.replace(R.id.container, fragment).commit()
     }
 }

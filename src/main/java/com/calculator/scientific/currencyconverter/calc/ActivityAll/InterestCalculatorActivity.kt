@@ -244,12 +244,12 @@ class InterestCalculatorActivity : BaseActivity() {
         binding.txTimeUnitView.setText(getString(R.string.int_month))
 
         if (interestItem.isNotEmpty()) {
-            binding.txInterestFrequency.text = interestItem[selectedPosition].getLoanFrequency()
+            binding.txInterestFrequency.text = interestItem[selectedPosition].loanFrequency
         }
         binding.relativeSpinnerFrequencyUnit.setOnClickListener { showInterestFrequencySelectionDialog() }
 
         if (interestTimeItem.isNotEmpty()) {
-            binding.txTimeUnitView.text = interestTimeItem[selectedPosition].getLoanFrequency()
+            binding.txTimeUnitView.text = interestTimeItem[selectedPosition].loanFrequency
         }
         binding.relativeSpinnerTimeUnit.setOnClickListener { showTimeUnitViewSelectionDialog() }
         binding.txTimeUnitView.setOnClickListener { showTimeUnitViewSelectionDialog() }
@@ -281,8 +281,8 @@ class InterestCalculatorActivity : BaseActivity() {
         val adapter = LoanCalculatorAdapter(interestItem,
             object : OnItemLoanClickListener {
                 override fun onItemLoanClick(item: LoanItem) {
-                    binding.txInterestFrequency.text = item.getLoanFrequency()
-                    selectedItemType = item.getLoanFrequency()
+                    binding.txInterestFrequency.text = item.loanFrequency
+                    selectedItemType = item.loanFrequency
                     // The tapped item's index is kept so the next opening highlights it.
                     selectedPosition = interestItem.indexOf(item)
                     dialog.dismiss()
@@ -292,7 +292,7 @@ class InterestCalculatorActivity : BaseActivity() {
                 }
             })
         if (interestItem.isNotEmpty()) {
-            binding.txInterestFrequency.text = interestItem[selectedPosition].getLoanFrequency()
+            binding.txInterestFrequency.text = interestItem[selectedPosition].loanFrequency
             adapter.setSelectedPosition(selectedPosition)
         }
         recyclerView.adapter = adapter
@@ -319,8 +319,8 @@ class InterestCalculatorActivity : BaseActivity() {
         val adapter = LoanCalculatorAdapter(interestTimeItem,
             object : OnItemLoanClickListener {
                 override fun onItemLoanClick(item: LoanItem) {
-                    binding.txTimeUnitView.text = item.getLoanFrequency()
-                    selectedItemTimeType = item.getLoanFrequency()
+                    binding.txTimeUnitView.text = item.loanFrequency
+                    selectedItemTimeType = item.loanFrequency
                     selectedTimePosition = interestTimeItem.indexOf(item)
                     dialog.dismiss()
                     binding.linearSimpleCalculator.visibility= View.VISIBLE
@@ -328,7 +328,7 @@ class InterestCalculatorActivity : BaseActivity() {
                 }
             })
         if (interestTimeItem.isNotEmpty()) {
-            binding.txTimeUnitView.text = interestTimeItem[selectedTimePosition].getLoanFrequency()
+            binding.txTimeUnitView.text = interestTimeItem[selectedTimePosition].loanFrequency
             adapter.setSelectedPosition(selectedTimePosition)
         }
         recyclerView.adapter = adapter

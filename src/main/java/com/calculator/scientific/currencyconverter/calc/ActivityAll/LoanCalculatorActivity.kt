@@ -272,17 +272,17 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
         numberYear.apply {
             // Both pickers start at 1, so saving without changes gives 13 months. The maximum is
             // 99 * 12 + 11 = 1199.
-            minValue = 0
-            maxValue = 99
+            setMinValue(0)
+            setMaxValue(99)
             value = 1
-            wrapSelectorWheel = true
+            setWrapSelectorWheel(true)
         }
 
         numberMonth.apply {
-            minValue = 0
-            maxValue = 11
+            setMinValue(0)
+            setMaxValue(11)
             value = 1
-            wrapSelectorWheel = true
+            setWrapSelectorWheel(true)
         }
     }
 

@@ -9,8 +9,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitClient {
     /**
      * Ends with '/', which Retrofit requires for the relative path "inr.json" to append.
+     * The system property "calc.rates.base.url" points it at another server (the local one in stubs/).
      */
-    private const val BASE_URL = "https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/"
+    private val BASE_URL = System.getProperty("calc.rates.base.url",
+        "https://cdn.jsdelivr.net/npm/@fawazahmed0/currency-api@latest/v1/currencies/")
 
     private val logging = HttpLoggingInterceptor().apply {
         // BODY logs full request and response bodies.

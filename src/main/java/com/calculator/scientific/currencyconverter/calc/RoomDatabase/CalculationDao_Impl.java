@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Room data access for the calculations table. Every write runs through CoroutinesRoom.execute

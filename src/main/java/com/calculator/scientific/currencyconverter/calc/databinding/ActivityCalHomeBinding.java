@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in activity_cal_home that callers use. Once bind returns,
@@ -203,73 +203,73 @@ public final class ActivityCalHomeBinding implements ViewBinding {
       id = R.id.AppBar;
       // Every lookup follows the same rule: null jumps to the error, so each of these views is
       // required in any layout variant.
-      RelativeLayout AppBar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.img_basic_cal;
-      ImageView imgBasicCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBasicCal = ViewBindings.findChildViewById(rootView, id);
       if (imgBasicCal == null) {
         break missingId;
       }
 
       id = R.id.img_currency_cal;
-      ImageView imgCurrencyCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgCurrencyCal = ViewBindings.findChildViewById(rootView, id);
       if (imgCurrencyCal == null) {
         break missingId;
       }
 
       id = R.id.img_date_cal;
-      ImageView imgDateCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDateCal = ViewBindings.findChildViewById(rootView, id);
       if (imgDateCal == null) {
         break missingId;
       }
 
       id = R.id.img_discount_cal;
-      ImageView imgDiscountCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDiscountCal = ViewBindings.findChildViewById(rootView, id);
       if (imgDiscountCal == null) {
         break missingId;
       }
 
       id = R.id.img_home_cal;
-      ImageView imgHomeCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgHomeCal = ViewBindings.findChildViewById(rootView, id);
       if (imgHomeCal == null) {
         break missingId;
       }
 
       id = R.id.img_interest_cal;
-      ImageView imgInterestCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgInterestCal = ViewBindings.findChildViewById(rootView, id);
       if (imgInterestCal == null) {
         break missingId;
       }
 
       id = R.id.img_loan_cal;
-      ImageView imgLoanCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLoanCal = ViewBindings.findChildViewById(rootView, id);
       if (imgLoanCal == null) {
         break missingId;
       }
 
       id = R.id.img_scientific_cal;
-      ImageView imgScientificCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgScientificCal = ViewBindings.findChildViewById(rootView, id);
       if (imgScientificCal == null) {
         break missingId;
       }
 
       id = R.id.img_setting_icon;
-      ImageView imgSettingIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSettingIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingIcon == null) {
         break missingId;
       }
 
       id = R.id.img_tip_cal;
-      ImageView imgTipCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgTipCal = ViewBindings.findChildViewById(rootView, id);
       if (imgTipCal == null) {
         break missingId;
       }
 
       id = R.id.img_unit_converter_cal;
-      ImageView imgUnitConverterCal = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgUnitConverterCal = ViewBindings.findChildViewById(rootView, id);
       if (imgUnitConverterCal == null) {
         break missingId;
       }
@@ -279,103 +279,103 @@ public final class ActivityCalHomeBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.nativeContainer;
-      FrameLayout nativeContainer = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
 
       id = R.id.relative_basic_cal;
-      RelativeLayout relativeBasicCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeBasicCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeBasicCal == null) {
         break missingId;
       }
 
       id = R.id.relative_currency_cal;
-      RelativeLayout relativeCurrencyCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeCurrencyCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeCurrencyCal == null) {
         break missingId;
       }
 
       id = R.id.relative_date_cal;
-      RelativeLayout relativeDateCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeDateCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeDateCal == null) {
         break missingId;
       }
 
       id = R.id.relative_discount_cal;
-      RelativeLayout relativeDiscountCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeDiscountCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeDiscountCal == null) {
         break missingId;
       }
 
       id = R.id.relative_interest_cal;
-      RelativeLayout relativeInterestCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeInterestCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeInterestCal == null) {
         break missingId;
       }
 
       id = R.id.relative_loan_cal;
-      RelativeLayout relativeLoanCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLoanCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeLoanCal == null) {
         break missingId;
       }
 
       id = R.id.relative_main_basic_cal;
-      RelativeLayout relativeMainBasicCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeMainBasicCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeMainBasicCal == null) {
         break missingId;
       }
 
       id = R.id.relative_scientific_cal;
-      RelativeLayout relativeScientificCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeScientificCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeScientificCal == null) {
         break missingId;
       }
 
       id = R.id.relative_tip_cal;
-      RelativeLayout relativeTipCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeTipCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeTipCal == null) {
         break missingId;
       }
 
       id = R.id.relative_unit_converter_cal;
-      RelativeLayout relativeUnitConverterCal = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeUnitConverterCal = ViewBindings.findChildViewById(rootView, id);
       if (relativeUnitConverterCal == null) {
         break missingId;
       }
 
       id = R.id.tx_basic_cal;
-      TextView txBasicCal = ViewFinder.findChildViewById(rootView, id);
+      TextView txBasicCal = ViewBindings.findChildViewById(rootView, id);
       if (txBasicCal == null) {
         break missingId;
       }
 
       id = R.id.tx_basic_cal_msg;
-      TextView txBasicCalMsg = ViewFinder.findChildViewById(rootView, id);
+      TextView txBasicCalMsg = ViewBindings.findChildViewById(rootView, id);
       if (txBasicCalMsg == null) {
         break missingId;
       }
 
       id = R.id.tx_Click_hear;
-      TextView txClickHear = ViewFinder.findChildViewById(rootView, id);
+      TextView txClickHear = ViewBindings.findChildViewById(rootView, id);
       if (txClickHear == null) {
         break missingId;
       }
 
       id = R.id.tx_currency_cal;
-      TextView txCurrencyCal = ViewFinder.findChildViewById(rootView, id);
+      TextView txCurrencyCal = ViewBindings.findChildViewById(rootView, id);
       if (txCurrencyCal == null) {
         break missingId;
       }
 
       id = R.id.tx_Scientific_cal;
-      TextView txScientificCal = ViewFinder.findChildViewById(rootView, id);
+      TextView txScientificCal = ViewBindings.findChildViewById(rootView, id);
       if (txScientificCal == null) {
         break missingId;
       }
 
       id = R.id.tx_unit_converter_cal;
-      TextView txUnitConverterCal = ViewFinder.findChildViewById(rootView, id);
+      TextView txUnitConverterCal = ViewBindings.findChildViewById(rootView, id);
       if (txUnitConverterCal == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the views of the activity_dis_count_calculator layout. Instances come only
@@ -203,133 +203,133 @@ public final class ActivityDisCountCalculatorBinding implements ViewBinding {
     // views are missing only the first is reported.
     missingId: {
       id = R.id.AppBar;
-      RelativeLayout AppBar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equal;
-      ImageView btnSimpleEqual = ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSimpleEqual = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEqual == null) {
         break missingId;
       }
 
       id = R.id.et_Discount;
-      EditText etDiscount = ViewFinder.findChildViewById(rootView, id);
+      EditText etDiscount = ViewBindings.findChildViewById(rootView, id);
       if (etDiscount == null) {
         break missingId;
       }
 
       id = R.id.et_Original_Price;
-      EditText etOriginalPrice = ViewFinder.findChildViewById(rootView, id);
+      EditText etOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (etOriginalPrice == null) {
         break missingId;
       }
 
       id = R.id.et_Tax;
-      EditText etTax = ViewFinder.findChildViewById(rootView, id);
+      EditText etTax = ViewBindings.findChildViewById(rootView, id);
       if (etTax == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.linear_result;
-      LinearLayout linearResult = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearResult = ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -339,37 +339,37 @@ public final class ActivityDisCountCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_scroll_view;
-      ScrollView mainScrollView = ViewFinder.findChildViewById(rootView, id);
+      ScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.tx_Amount_saved;
-      TextView txAmountSaved = ViewFinder.findChildViewById(rootView, id);
+      TextView txAmountSaved = ViewBindings.findChildViewById(rootView, id);
       if (txAmountSaved == null) {
         break missingId;
       }
 
       id = R.id.tx_calculate;
-      AppCompatTextView txCalculate = ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txCalculate = ViewBindings.findChildViewById(rootView, id);
       if (txCalculate == null) {
         break missingId;
       }
 
       id = R.id.tx_Final_price;
-      TextView txFinalPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView txFinalPrice = ViewBindings.findChildViewById(rootView, id);
       if (txFinalPrice == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_tax_amount;
-      TextView txTaxAmount = ViewFinder.findChildViewById(rootView, id);
+      TextView txTaxAmount = ViewBindings.findChildViewById(rootView, id);
       if (txTaxAmount == null) {
         break missingId;
       }

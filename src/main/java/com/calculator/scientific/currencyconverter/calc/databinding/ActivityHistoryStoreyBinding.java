@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles for the activity_history_storey layout. bind checks every view before
@@ -89,25 +89,25 @@ public final class ActivityHistoryStoreyBinding implements ViewBinding {
     // view in this order is the one reported.
     missingId: {
       id = R.id.AppBar;
-      RelativeLayout AppBar = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.emptyStateImage;
-      RelativeLayout emptyStateImage = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout emptyStateImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ActivityHistoryStoreyBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.recycler_history;
-      RecyclerView recyclerHistory = ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerHistory = ViewBindings.findChildViewById(rootView, id);
       if (recyclerHistory == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = ViewFinder.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }

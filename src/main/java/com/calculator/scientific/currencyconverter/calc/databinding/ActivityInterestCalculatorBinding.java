@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the activity_interest_calculator layout. Instances come
@@ -237,145 +237,145 @@ public final class ActivityInterestCalculatorBinding implements ViewBinding {
       id = R.id.AppBar;
       // The id is assigned before each lookup on purpose. Reordering these two statements would
       // report the wrong view in the error message.
-      RelativeLayout AppBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnAc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equal;
-      ImageView btnSimpleEqual = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView btnSimpleEqual = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEqual == null) {
         break missingId;
       }
 
       id = R.id.et_principal;
-      EditText etPrincipal = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etPrincipal = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etPrincipal == null) {
         break missingId;
       }
 
       id = R.id.et_Rate;
-      EditText etRate = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etRate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etRate == null) {
         break missingId;
       }
 
       id = R.id.et_time;
-      EditText etTime = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_drop_down;
-      ImageView imgDropDown = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
       id = R.id.img_drop_down_int;
-      ImageView imgDropDownInt = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDropDownInt = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownInt == null) {
         break missingId;
       }
 
       id = R.id.linear_result;
-      LinearLayout linearResult = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -386,49 +386,49 @@ public final class ActivityInterestCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_scroll_view;
-      ScrollView mainScrollView = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.relative_spinner_frequency_unit;
-      RelativeLayout relativeSpinnerFrequencyUnit = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeSpinnerFrequencyUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeSpinnerFrequencyUnit == null) {
         break missingId;
       }
 
       id = R.id.relative_spinner_time_unit;
-      RelativeLayout relativeSpinnerTimeUnit = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeSpinnerTimeUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeSpinnerTimeUnit == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_interest_frequency;
-      TextView txInterestFrequency = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txInterestFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txInterestFrequency == null) {
         break missingId;
       }
 
       id = R.id.tx_intrest;
-      TextView txIntrest = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txIntrest = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txIntrest == null) {
         break missingId;
       }
 
       id = R.id.tx_time_unit_view;
-      TextView txTimeUnitView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txTimeUnitView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txTimeUnitView == null) {
         break missingId;
       }
 
       id = R.id.tx_total_amount;
-      TextView txTotalAmount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txTotalAmount == null) {
         break missingId;
       }

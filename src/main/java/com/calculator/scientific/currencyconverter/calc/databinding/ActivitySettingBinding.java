@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.calculator.scientific.currencyconverter.calc.Business.CustomSwitchButton;
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_setting layout. Each field is set once, by bind, and none is
@@ -212,121 +212,121 @@ public final class ActivitySettingBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. If several views are missing,
       // only the earliest in this order is named.
       id = R.id.AppBar;
-      RelativeLayout AppBar = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_dark_mode_button;
-      CustomSwitchButton customSwitchDarkModeButton = (CustomSwitchButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchDarkModeButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (customSwitchDarkModeButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_keep_screen_on_button;
-      CustomSwitchButton customSwitchKeepScreenOnButton = (CustomSwitchButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeepScreenOnButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeepScreenOnButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_key_vibration_button;
-      CustomSwitchButton customSwitchKeyVibrationButton = (CustomSwitchButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeyVibrationButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeyVibrationButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_key_volume_button;
-      CustomSwitchButton customSwitchKeyVolumeButton = (CustomSwitchButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeyVolumeButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeyVolumeButton == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_dark_mode_icon;
-      ImageView imgDarkModeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgDarkModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDarkModeIcon == null) {
         break missingId;
       }
 
       id = R.id.img_keep_screen_on_icon;
-      ImageView imgKeepScreenOnIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgKeepScreenOnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgKeepScreenOnIcon == null) {
         break missingId;
       }
 
       id = R.id.img_language_icon;
-      ImageView imgLanguageIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLanguageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageIcon == null) {
         break missingId;
       }
 
       id = R.id.img_next_language;
-      ImageView imgNextLanguage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNextLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNextLanguage == null) {
         break missingId;
       }
 
       id = R.id.img_next_privacy_policy;
-      ImageView imgNextPrivacyPolicy = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNextPrivacyPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNextPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.img_next_privacy_setting;
-      ImageView imgNextPrivacySetting = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNextPrivacySetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNextPrivacySetting == null) {
         break missingId;
       }
 
       id = R.id.img_next_rate_app;
-      ImageView imgNextRateApp = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNextRateApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNextRateApp == null) {
         break missingId;
       }
 
       id = R.id.img_next_share;
-      ImageView imgNextShare = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgNextShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNextShare == null) {
         break missingId;
       }
 
       id = R.id.img_privacy_policy_icon;
-      ImageView imgPrivacyPolicyIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPrivacyPolicyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacyPolicyIcon == null) {
         break missingId;
       }
 
       id = R.id.img_privacy_setting_icon;
-      ImageView imgPrivacySettingIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgPrivacySettingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacySettingIcon == null) {
         break missingId;
       }
 
       id = R.id.img_rate_app_icon;
-      ImageView imgRateAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRateAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRateAppIcon == null) {
         break missingId;
       }
 
       id = R.id.img_share_app_icon;
-      ImageView imgShareAppIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgShareAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgShareAppIcon == null) {
         break missingId;
       }
 
       id = R.id.img_vibration_icon;
-      ImageView imgVibrationIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVibrationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVibrationIcon == null) {
         break missingId;
       }
 
       id = R.id.img_volume_icon;
-      ImageView imgVolumeIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgVolumeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVolumeIcon == null) {
         break missingId;
       }
@@ -336,49 +336,49 @@ public final class ActivitySettingBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_language;
-      RelativeLayout relativeLanguage = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLanguage == null) {
         break missingId;
       }
 
       id = R.id.relative_privacy_policy;
-      RelativeLayout relativePrivacyPolicy = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativePrivacyPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativePrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.relative_privacy_setting;
-      RelativeLayout relativePrivacySetting = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativePrivacySetting = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativePrivacySetting == null) {
         break missingId;
       }
 
       id = R.id.relative_rate_app;
-      RelativeLayout relativeRateApp = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeRateApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeRateApp == null) {
         break missingId;
       }
 
       id = R.id.relative_share_app;
-      RelativeLayout relativeShareApp = (RelativeLayout) ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeShareApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeShareApp == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_Theme_mode;
-      TextView txThemeMode = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txThemeMode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txThemeMode == null) {
         break missingId;
       }
 
       id = R.id.tx_version_name;
-      TextView txVersionName = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txVersionName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the activity_splash_screen layout. All fields are non-null once bind returns,
@@ -80,19 +80,19 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_splash_bg;
-      ImageView imgSplashBg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgSplashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSplashBg == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewFinder.findChildViewById(rootView, id);
+      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

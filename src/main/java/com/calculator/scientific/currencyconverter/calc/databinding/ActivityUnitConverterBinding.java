@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in activity_unit_converter, resolved once by bind. All
@@ -218,133 +218,133 @@ public final class ActivityUnitConverterBinding implements ViewBinding {
     missingId: {
       id = R.id.AppBar;
       // A null result is treated as the view being absent from the inflated layout.
-      RelativeLayout AppBar = ViewFinder.findView(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = ViewFinder.findView(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = ViewFinder.findView(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equal;
-      ImageView btnSimpleEqual = ViewFinder.findView(rootView, id);
+      ImageView btnSimpleEqual = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEqual == null) {
         break missingId;
       }
 
       id = R.id.et_form_unit_Input;
-      EditText etFormUnitInput = ViewFinder.findView(rootView, id);
+      EditText etFormUnitInput = ViewBindings.findChildViewById(rootView, id);
       if (etFormUnitInput == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findView(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.linear_keyboard_option;
-      LinearLayout linearKeyboardOption = ViewFinder.findView(rootView, id);
+      LinearLayout linearKeyboardOption = ViewBindings.findChildViewById(rootView, id);
       if (linearKeyboardOption == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = ViewFinder.findView(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
 
       id = R.id.linear_unit_form;
-      LinearLayout linearUnitForm = ViewFinder.findView(rootView, id);
+      LinearLayout linearUnitForm = ViewBindings.findChildViewById(rootView, id);
       if (linearUnitForm == null) {
         break missingId;
       }
 
       id = R.id.linear_unit_to;
-      LinearLayout linearUnitTo = ViewFinder.findView(rootView, id);
+      LinearLayout linearUnitTo = ViewBindings.findChildViewById(rootView, id);
       if (linearUnitTo == null) {
         break missingId;
       }
@@ -355,49 +355,49 @@ public final class ActivityUnitConverterBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.tx_formula_witn_name;
-      TextView txFormulaWitnName = ViewFinder.findView(rootView, id);
+      TextView txFormulaWitnName = ViewBindings.findChildViewById(rootView, id);
       if (txFormulaWitnName == null) {
         break missingId;
       }
 
       id = R.id.tx_from_unit;
-      TextView txFromUnit = ViewFinder.findView(rootView, id);
+      TextView txFromUnit = ViewBindings.findChildViewById(rootView, id);
       if (txFromUnit == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = ViewFinder.findView(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_to_unit;
-      TextView txToUnit = ViewFinder.findView(rootView, id);
+      TextView txToUnit = ViewBindings.findChildViewById(rootView, id);
       if (txToUnit == null) {
         break missingId;
       }
 
       id = R.id.tx_to_unit_output;
-      TextView txToUnitOutput = ViewFinder.findView(rootView, id);
+      TextView txToUnitOutput = ViewBindings.findChildViewById(rootView, id);
       if (txToUnitOutput == null) {
         break missingId;
       }
 
       id = R.id.tx_unit_form_name;
-      TextView txUnitFormName = ViewFinder.findView(rootView, id);
+      TextView txUnitFormName = ViewBindings.findChildViewById(rootView, id);
       if (txUnitFormName == null) {
         break missingId;
       }
 
       id = R.id.tx_unit_Selection;
-      TextView txUnitSelection = ViewFinder.findView(rootView, id);
+      TextView txUnitSelection = ViewBindings.findChildViewById(rootView, id);
       if (txUnitSelection == null) {
         break missingId;
       }
 
       id = R.id.tx_unit_to_name;
-      TextView txUnitToName = ViewFinder.findView(rootView, id);
+      TextView txUnitToName = ViewBindings.findChildViewById(rootView, id);
       if (txUnitToName == null) {
         break missingId;
       }

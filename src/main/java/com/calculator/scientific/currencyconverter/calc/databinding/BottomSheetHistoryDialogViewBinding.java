@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of bottom_sheet_history_dialog_view. A binding is created only
@@ -123,79 +123,79 @@ public final class BottomSheetHistoryDialogViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = ViewFinder.findView(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_copy_result;
-      ImageView imgCopyResult = ViewFinder.findView(rootView, id);
+      ImageView imgCopyResult = ViewBindings.findChildViewById(rootView, id);
       if (imgCopyResult == null) {
         break missingId;
       }
 
       id = R.id.img_delete;
-      ImageView imgDelete = ViewFinder.findView(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.img_insert_formula;
-      ImageView imgInsertFormula = ViewFinder.findView(rootView, id);
+      ImageView imgInsertFormula = ViewBindings.findChildViewById(rootView, id);
       if (imgInsertFormula == null) {
         break missingId;
       }
 
       id = R.id.img_replace;
-      ImageView imgReplace = ViewFinder.findView(rootView, id);
+      ImageView imgReplace = ViewBindings.findChildViewById(rootView, id);
       if (imgReplace == null) {
         break missingId;
       }
 
       id = R.id.relative_copy_result;
-      RelativeLayout relativeCopyResult = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeCopyResult = ViewBindings.findChildViewById(rootView, id);
       if (relativeCopyResult == null) {
         break missingId;
       }
 
       id = R.id.relative_delete;
-      RelativeLayout relativeDelete = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeDelete = ViewBindings.findChildViewById(rootView, id);
       if (relativeDelete == null) {
         break missingId;
       }
 
       id = R.id.relative_Insert_formula;
-      RelativeLayout relativeInsertFormula = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeInsertFormula = ViewBindings.findChildViewById(rootView, id);
       if (relativeInsertFormula == null) {
         break missingId;
       }
 
       id = R.id.relative_replace;
-      RelativeLayout relativeReplace = ViewFinder.findView(rootView, id);
+      RelativeLayout relativeReplace = ViewBindings.findChildViewById(rootView, id);
       if (relativeReplace == null) {
         break missingId;
       }
 
       id = R.id.text_expression;
-      TextView textExpression = ViewFinder.findView(rootView, id);
+      TextView textExpression = ViewBindings.findChildViewById(rootView, id);
       if (textExpression == null) {
         break missingId;
       }
 
       id = R.id.text_result;
-      TextView textResult = ViewFinder.findView(rootView, id);
+      TextView textResult = ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }
 
       id = R.id.tx_cancel;
-      AppCompatTextView txCancel = ViewFinder.findView(rootView, id);
+      AppCompatTextView txCancel = ViewBindings.findChildViewById(rootView, id);
       if (txCancel == null) {
         break missingId;
       }
 
       id = R.id.tx_current_time_date;
-      TextView txCurrentTimeDate = ViewFinder.findView(rootView, id);
+      TextView txCurrentTimeDate = ViewBindings.findChildViewById(rootView, id);
       if (txCurrentTimeDate == null) {
         break missingId;
       }

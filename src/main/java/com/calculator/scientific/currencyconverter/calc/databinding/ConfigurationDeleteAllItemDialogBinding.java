@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for configuration_delete_all_item_dialog. It requires a RelativeLayout root holding
@@ -70,19 +70,19 @@ public final class ConfigurationDeleteAllItemDialogBinding implements ViewBindin
     // The first missing view breaks out with id still set to it, so the exception names that view.
     missingId: {
       id = R.id.card_calendar_view;
-      CardView cardCalendarView = ViewFinder.findView(rootView, id);
+      CardView cardCalendarView = ViewBindings.findChildViewById(rootView, id);
       if (cardCalendarView == null) {
         break missingId;
       }
 
       id = R.id.tx_delete_no;
-      AppCompatTextView txDeleteNo = ViewFinder.findView(rootView, id);
+      AppCompatTextView txDeleteNo = ViewBindings.findChildViewById(rootView, id);
       if (txDeleteNo == null) {
         break missingId;
       }
 
       id = R.id.tx_delete_yes;
-      AppCompatTextView txDeleteYes = ViewFinder.findView(rootView, id);
+      AppCompatTextView txDeleteYes = ViewBindings.findChildViewById(rootView, id);
       if (txDeleteYes == null) {
         break missingId;
       }

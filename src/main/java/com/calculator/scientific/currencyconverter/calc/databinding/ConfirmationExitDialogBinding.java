@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the exit confirmation layout's root and its two text views. bind() either sets every field
@@ -65,13 +65,13 @@ public final class ConfirmationExitDialogBinding implements ViewBinding {
     missingId: {
       // id always holds the lookup being tried, so the exception names the first missing view.
       id = R.id.tx_no;
-      AppCompatTextView txNo = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txNo == null) {
         break missingId;
       }
 
       id = R.id.tx_yes;
-      AppCompatTextView txYes = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txYes == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the rating dialog: five rating images in fixed order and two text actions. The constructor
@@ -90,43 +90,43 @@ public final class ConfirmationRatingDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imgRate1;
-      ImageView imgRate1 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate1 == null) {
         break missingId;
       }
 
       id = R.id.imgRate2;
-      ImageView imgRate2 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRate2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate2 == null) {
         break missingId;
       }
 
       id = R.id.imgRate3;
-      ImageView imgRate3 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRate3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate3 == null) {
         break missingId;
       }
 
       id = R.id.imgRate4;
-      ImageView imgRate4 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRate4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate4 == null) {
         break missingId;
       }
 
       id = R.id.imgRate5;
-      ImageView imgRate5 = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgRate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRate5 == null) {
         break missingId;
       }
 
       id = R.id.tx_not_now;
-      AppCompatTextView txNotNow = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txNotNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txNotNow == null) {
         break missingId;
       }
 
       id = R.id.tx_rate_now;
-      AppCompatTextView txRateNow = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+      AppCompatTextView txRateNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txRateNow == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the currency picker sheet: the search field, close icon, no-match text and currency list,
@@ -80,25 +80,25 @@ public final class CurrencyBottomSheetDialogBinding implements ViewBinding {
       // The id keeps the mixed-case name et_search_Input, and the name in the layout must match it
       // exactly.
       id = R.id.et_search_Input;
-      EditText etSearchInput = (EditText) ViewFinder.findChildViewById(rootView, id);
+      EditText etSearchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchInput == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.no_matches_text_view;
-      TextView noMatchesTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView noMatchesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noMatchesTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCurrencies;
-      RecyclerView recyclerViewCurrencies = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCurrencies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCurrencies == null) {
         break missingId;
       }

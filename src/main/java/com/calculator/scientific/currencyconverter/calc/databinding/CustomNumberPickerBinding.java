@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the number picker: the number text and the texts above and below it, all three required.
@@ -69,19 +69,19 @@ public final class CustomNumberPickerBinding implements ViewBinding {
     // tx_above_text are both absent the message names numberTextView.
     missingId: {
       id = R.id.numberTextView;
-      TextView numberTextView = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView numberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
       id = R.id.tx_above_text;
-      TextView txAboveText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txAboveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txAboveText == null) {
         break missingId;
       }
 
       id = R.id.tx_below_text;
-      TextView txBelowText = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txBelowText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txBelowText == null) {
         break missingId;
       }

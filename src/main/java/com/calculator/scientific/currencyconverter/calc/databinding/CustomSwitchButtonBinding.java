@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the switch's background and thumb. Both are kept as plain View, so any view type under
@@ -62,13 +62,13 @@ public final class CustomSwitchButtonBinding implements ViewBinding {
     missingId: {
       id = R.id.switch_background;
       // There is no cast here, so only absence of the view is an error.
-      View switchBackground = ViewFinder.findChildViewById(rootView, id);
+      View switchBackground = ViewBindings.findChildViewById(rootView, id);
       if (switchBackground == null) {
         break missingId;
       }
 
       id = R.id.switch_thumb;
-      View switchThumb = ViewFinder.findChildViewById(rootView, id);
+      View switchThumb = ViewBindings.findChildViewById(rootView, id);
       if (switchThumb == null) {
         break missingId;
       }

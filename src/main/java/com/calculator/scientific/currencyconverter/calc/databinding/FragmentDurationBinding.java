@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the duration screen: the result container, the result text and the from and to date texts,
@@ -75,25 +75,25 @@ public final class FragmentDurationBinding implements ViewBinding {
     // exception reports it by resource name.
     missingId: {
       id = R.id.linear_result;
-      LinearLayout linearResult = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.tx_duration_result;
-      TextView txDurationResult = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txDurationResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txDurationResult == null) {
         break missingId;
       }
 
       id = R.id.tx_from_date;
-      TextView txFromDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txFromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txFromDate == null) {
         break missingId;
       }
 
       id = R.id.tx_to_date;
-      TextView txToDate = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView txToDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txToDate == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_from_to. Each field is found once in bind, and bind throws rather
@@ -85,37 +85,37 @@ public final class FragmentFromToBinding implements ViewBinding {
     // earliest missing view.
     missingId: {
       id = R.id.relative_duration_option;
-      RelativeLayout relativeDurationOption = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout relativeDurationOption = ViewBindings.findChildViewById(rootView, id);
       if (relativeDurationOption == null) {
         break missingId;
       }
 
       id = R.id.tx_duration;
-      TextView txDuration = ViewFinder.findChildViewById(rootView, id);
+      TextView txDuration = ViewBindings.findChildViewById(rootView, id);
       if (txDuration == null) {
         break missingId;
       }
 
       id = R.id.tx_duration_decreasing;
-      TextView txDurationDecreasing = ViewFinder.findChildViewById(rootView, id);
+      TextView txDurationDecreasing = ViewBindings.findChildViewById(rootView, id);
       if (txDurationDecreasing == null) {
         break missingId;
       }
 
       id = R.id.tx_duration_increasing;
-      TextView txDurationIncreasing = ViewFinder.findChildViewById(rootView, id);
+      TextView txDurationIncreasing = ViewBindings.findChildViewById(rootView, id);
       if (txDurationIncreasing == null) {
         break missingId;
       }
 
       id = R.id.tx_from_date;
-      TextView txFromDate = ViewFinder.findChildViewById(rootView, id);
+      TextView txFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txFromDate == null) {
         break missingId;
       }
 
       id = R.id.tx_to_result;
-      TextView txToResult = ViewFinder.findChildViewById(rootView, id);
+      TextView txToResult = ViewBindings.findChildViewById(rootView, id);
       if (txToResult == null) {
         break missingId;
       }

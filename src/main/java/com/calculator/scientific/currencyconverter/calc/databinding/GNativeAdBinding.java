@@ -16,7 +16,7 @@ import com.calculator.scientific.currencyconverter.calc.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for g_native_ad. adview and the root are the same NativeAdView, and the other eight
@@ -100,37 +100,37 @@ public final class GNativeAdBinding implements ViewBinding {
     // or bind throws and names it.
     missingId: {
       id = R.id.ad_body;
-      TextView adBody = ViewFinder.findChildViewById(rootView, id);
+      TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
       id = R.id.ad_call_to_action;
-      Button adCallToAction = ViewFinder.findChildViewById(rootView, id);
+      Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
       id = R.id.ad_media;
-      MediaView adMedia = ViewFinder.findChildViewById(rootView, id);
+      MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
       id = R.id.ad_price;
-      TextView adPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = ViewFinder.findChildViewById(rootView, id);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = ViewFinder.findChildViewById(rootView, id);
+      TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
@@ -141,13 +141,13 @@ public final class GNativeAdBinding implements ViewBinding {
       NativeAdView adview = (NativeAdView) rootView;
 
       id = R.id.apIcon;
-      ImageView apIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView apIcon = ViewBindings.findChildViewById(rootView, id);
       if (apIcon == null) {
         break missingId;
       }
 
       id = R.id.headline;
-      TextView headline = ViewFinder.findChildViewById(rootView, id);
+      TextView headline = ViewBindings.findChildViewById(rootView, id);
       if (headline == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for g_native_ad_loader: a LinearLayout root holding a single required ProgressBar,
@@ -56,7 +56,7 @@ public final class GNativeAdLoaderBinding implements ViewBinding {
     // With only one required view, a single check does the job of the labeled block used in the
     // larger bindings.
     int id = R.id.loading;
-    ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+    ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
     if (loading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,7 +15,7 @@ import com.calculator.scientific.currencyconverter.calc.R;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for g_native_ad_small. Unlike g_native_ad it has no price or rating views, and all its
@@ -89,7 +89,7 @@ public final class GNativeAdSmallBinding implements ViewBinding {
     // this order.
     missingId: {
       id = R.id.adText;
-      TextView adText = ViewFinder.findChildViewById(rootView, id);
+      TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
@@ -99,31 +99,31 @@ public final class GNativeAdSmallBinding implements ViewBinding {
       NativeAdView adview = (NativeAdView) rootView;
 
       id = R.id.bodyView;
-      TextView bodyView = ViewFinder.findChildViewById(rootView, id);
+      TextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.callToActionView;
-      Button callToActionView = ViewFinder.findChildViewById(rootView, id);
+      Button callToActionView = ViewBindings.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = R.id.headlineView;
-      TextView headlineView = ViewFinder.findChildViewById(rootView, id);
+      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }
 
       id = R.id.mediaView;
-      MediaView mediaView = ViewFinder.findChildViewById(rootView, id);
+      MediaView mediaView = ViewBindings.findChildViewById(rootView, id);
       if (mediaView == null) {
         break missingId;
       }

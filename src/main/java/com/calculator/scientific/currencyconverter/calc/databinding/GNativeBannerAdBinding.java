@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.calculator.scientific.currencyconverter.calc.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for g_native_banner_ad. It has price and rating views like g_native_ad and camel-case
@@ -95,19 +95,19 @@ public final class GNativeBannerAdBinding implements ViewBinding {
     // skipped.
     missingId: {
       id = R.id.ad_price;
-      TextView adPrice = ViewFinder.findChildViewById(rootView, id);
+      TextView adPrice = ViewBindings.findChildViewById(rootView, id);
       if (adPrice == null) {
         break missingId;
       }
 
       id = R.id.ad_stars;
-      RatingBar adStars = ViewFinder.findChildViewById(rootView, id);
+      RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
       id = R.id.adText;
-      TextView adText = ViewFinder.findChildViewById(rootView, id);
+      TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
@@ -117,25 +117,25 @@ public final class GNativeBannerAdBinding implements ViewBinding {
       NativeAdView adview = (NativeAdView) rootView;
 
       id = R.id.bodyView;
-      TextView bodyView = ViewFinder.findChildViewById(rootView, id);
+      TextView bodyView = ViewBindings.findChildViewById(rootView, id);
       if (bodyView == null) {
         break missingId;
       }
 
       id = R.id.callToActionView;
-      Button callToActionView = ViewFinder.findChildViewById(rootView, id);
+      Button callToActionView = ViewBindings.findChildViewById(rootView, id);
       if (callToActionView == null) {
         break missingId;
       }
 
       id = R.id.headlineView;
-      TextView headlineView = ViewFinder.findChildViewById(rootView, id);
+      TextView headlineView = ViewBindings.findChildViewById(rootView, id);
       if (headlineView == null) {
         break missingId;
       }
 
       id = R.id.iconView;
-      ImageView iconView = ViewFinder.findChildViewById(rootView, id);
+      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
       if (iconView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for g_small_native_ad_loader: a LinearLayout root with one required ProgressBar,
@@ -59,7 +59,7 @@ public final class GSmallNativeAdLoaderBinding implements ViewBinding {
     // A single required view needs no labeled block. A null result throws at once, naming the
     // loading id.
     int id = R.id.loading;
-    ProgressBar loading = ViewFinder.findChildViewById(rootView, id);
+    ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
     if (loading == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of history_more_show. Only bind builds an instance, and only after all three child views
@@ -73,19 +73,19 @@ public final class HistoryMoreShowBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.history_delete_item;
-      LinearLayout historyDeleteItem = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout historyDeleteItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.history_share_item;
-      LinearLayout historyShareItem = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout historyShareItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (historyShareItem == null) {
         break missingId;
       }
 
       id = R.id.img_delate;
-      ImageView imgDelate = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgDelate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDelate == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of home_more_show_item. Both fields are set only after bind found each one, so neither is
@@ -63,17 +63,17 @@ public final class HomeMoreShowItemBinding implements ViewBinding {
   public static HomeMoreShowItemBinding bind(@NonNull View rootView) {
     // On the first missing view, breaks out with its id to report it.
     int id;
-    // imgHistoryIcon is checked before imgSettingIcon; a null result from ViewFinder.find counts
+    // imgHistoryIcon is checked before imgSettingIcon; a null result from ViewBindings.findChildViewById counts
     // as missing.
     missingId: {
       id = R.id.img_history_icon;
-      LinearLayout imgHistoryIcon = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout imgHistoryIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.img_setting_icon;
-      LinearLayout imgSettingIcon = (LinearLayout) ViewFinder.find(rootView, id);
+      LinearLayout imgSettingIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (imgSettingIcon == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_calculation. bind fills all three fields or throws, so none is ever null.
@@ -70,19 +70,19 @@ public final class ItemCalculationBinding implements ViewBinding {
     // counts as missing, and that id's resource name goes into the exception message.
     missingId: {
       id = R.id.img_next;
-      ImageView imgNext = (ImageView) ViewFinder.find(rootView, id);
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.text_expression;
-      TextView textExpression = (TextView) ViewFinder.find(rootView, id);
+      TextView textExpression = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textExpression == null) {
         break missingId;
       }
 
       id = R.id.text_result;
-      TextView textResult = (TextView) ViewFinder.find(rootView, id);
+      TextView textResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_calculator_type, with one required TextView, so no labeled block is needed.
@@ -57,7 +57,7 @@ public final class ItemCalculatorTypeBinding implements ViewBinding {
   public static ItemCalculatorTypeBinding bind(@NonNull View rootView) {
     // With a single view there is nothing to break out of, so a miss throws right here.
     int id = R.id.tx_calculator_type;
-    TextView txCalculatorType = (TextView) ViewFinder.find(rootView, id);
+    TextView txCalculatorType = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (txCalculatorType == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

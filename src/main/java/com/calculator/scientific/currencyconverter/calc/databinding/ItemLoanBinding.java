@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_loan. Its one field, txLoanFrequency, is never null, since bind throws first.
@@ -56,7 +56,7 @@ public final class ItemLoanBinding implements ViewBinding {
   public static ItemLoanBinding bind(@NonNull View rootView) {
     // Only one lookup, so a miss throws directly with the id's resource name.
     int id = R.id.tx_loan_frequency;
-    TextView txLoanFrequency = (TextView) ViewFinder.find(rootView, id);
+    TextView txLoanFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (txLoanFrequency == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

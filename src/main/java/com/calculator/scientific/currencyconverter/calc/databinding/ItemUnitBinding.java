@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_unit. bind sets both TextViews or throws, so neither field is ever null.
@@ -65,13 +65,13 @@ public final class ItemUnitBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.tv_full_form;
-      TextView tvFullForm = (TextView) ViewFinder.find(rootView, id);
+      TextView tvFullForm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFullForm == null) {
         break missingId;
       }
 
       id = R.id.tv_short_form;
-      TextView tvShortForm = (TextView) ViewFinder.find(rootView, id);
+      TextView tvShortForm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShortForm == null) {
         break missingId;
       }

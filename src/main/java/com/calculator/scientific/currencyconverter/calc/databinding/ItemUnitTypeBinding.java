@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of item_unit_type. bind sets the image and text or throws, so neither is ever null.
@@ -66,13 +66,13 @@ public final class ItemUnitTypeBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.unit_type_image;
-      ImageView unitTypeImage = (ImageView) ViewFinder.find(rootView, id);
+      ImageView unitTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (unitTypeImage == null) {
         break missingId;
       }
 
       id = R.id.unit_type_text;
-      TextView unitTypeText = (TextView) ViewFinder.find(rootView, id);
+      TextView unitTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unitTypeText == null) {
         break missingId;
       }

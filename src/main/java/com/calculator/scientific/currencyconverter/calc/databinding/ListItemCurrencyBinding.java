@@ -14,7 +14,7 @@ import com.calculator.scientific.currencyconverter.calc.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of list_item_currency. bind sets all three fields or throws, so none is ever null.
@@ -71,13 +71,13 @@ public final class ListItemCurrencyBinding implements ViewBinding {
     // camelCase names, so R.id.countryName and similar must match the XML exactly.
     missingId: {
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewFinder.find(rootView, id);
+      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.currencyName;
-      TextView currencyName = (TextView) ViewFinder.find(rootView, id);
+      TextView currencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ListItemCurrencyBinding implements ViewBinding {
       id = R.id.flagImage;
       // Must be a CircleImageView in the layout; any other view type under this id makes the cast
       // throw.
-      CircleImageView flagImage = (CircleImageView) ViewFinder.find(rootView, id);
+      CircleImageView flagImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (flagImage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.calculator.scientific.currencyconverter.calc.Business.CustomNumberPicker;
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the loan_year_month_select_dialog layout. They are looked up once in bind, so
@@ -95,37 +95,37 @@ public final class LoanYearMonthSelectDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.number_month;
-            CustomNumberPicker numberMonth = (CustomNumberPicker) ViewFinder.findView(rootView, id);
+            CustomNumberPicker numberMonth = (CustomNumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (numberMonth == null) {
                 break missingId;
             }
 
             id = R.id.number_year;
-            CustomNumberPicker numberYear = (CustomNumberPicker) ViewFinder.findView(rootView, id);
+            CustomNumberPicker numberYear = (CustomNumberPicker) ViewBindings.findChildViewById(rootView, id);
             if (numberYear == null) {
                 break missingId;
             }
 
             id = R.id.tx_Cancel;
-            AppCompatTextView txCancel = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            AppCompatTextView txCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txCancel == null) {
                 break missingId;
             }
 
             id = R.id.tx_save;
-            AppCompatTextView txSave = (AppCompatTextView) ViewFinder.findView(rootView, id);
+            AppCompatTextView txSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (txSave == null) {
                 break missingId;
             }
 
             id = R.id.tx_unit_mode;
-            TextView txUnitMode = (TextView) ViewFinder.findView(rootView, id);
+            TextView txUnitMode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txUnitMode == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the slide_item layout. They are looked up once in bind, so every field is
@@ -86,31 +86,31 @@ public final class SlideItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_slide;
-            ImageView imgSlide = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgSlide = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgSlide == null) {
                 break missingId;
             }
 
             id = R.id.relative_option;
-            RelativeLayout relativeOption = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout relativeOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeOption == null) {
                 break missingId;
             }
 
             id = R.id.relative_slide_img;
-            RelativeLayout relativeSlideImg = (RelativeLayout) ViewFinder.findView(rootView, id);
+            RelativeLayout relativeSlideImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (relativeSlideImg == null) {
                 break missingId;
             }
 
             id = R.id.tx_slide_1;
-            TextView txSlide1 = (TextView) ViewFinder.findView(rootView, id);
+            TextView txSlide1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txSlide1 == null) {
                 break missingId;
             }
 
             id = R.id.tx_slide_2;
-            TextView txSlide2 = (TextView) ViewFinder.findView(rootView, id);
+            TextView txSlide2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txSlide2 == null) {
                 break missingId;
             }

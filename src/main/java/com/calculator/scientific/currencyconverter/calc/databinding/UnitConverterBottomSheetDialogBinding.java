@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the unit_converter_bottom_sheet_dialog layout. Every field is non-null once
@@ -78,19 +78,19 @@ public final class UnitConverterBottomSheetDialogBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.recycler_unit_sub_type;
-            RecyclerView recyclerUnitSubType = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView recyclerUnitSubType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerUnitSubType == null) {
                 break missingId;
             }
 
             id = R.id.tx_unit_mode;
-            TextView txUnitMode = (TextView) ViewFinder.findView(rootView, id);
+            TextView txUnitMode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txUnitMode == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.calculator.scientific.currencyconverter.calc.R;
 
-import unnamed.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of the unit_type_select_bottom_shit_dialog layout. Both are non-null once
@@ -74,13 +74,13 @@ public final class UnitTypeSelectBottomShitDialogBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewFinder.findView(rootView, id);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.recycler_unit_select_type;
-            RecyclerView recyclerUnitSelectType = (RecyclerView) ViewFinder.findView(rootView, id);
+            RecyclerView recyclerUnitSelectType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerUnitSelectType == null) {
                 break missingId;
             }

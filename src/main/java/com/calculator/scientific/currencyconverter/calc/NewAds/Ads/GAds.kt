@@ -388,7 +388,7 @@ class GAds private constructor() {
         }
     }
 
-    interface OnAdAction {
+    fun interface OnAdAction {
         fun onCallBack()
     }
 
@@ -422,7 +422,7 @@ class GAds private constructor() {
         // googleNative.
         val builder = AdLoader.Builder(
             activity,
-            if ((activity is SelectLanguageActivity)) adsResponse.nativeLanguage
+            if ((activity is SelectLanguageActivity)) adsResponse.NativeLanguage
             else adsResponse.googleNative
         )
         // Video assets start muted.

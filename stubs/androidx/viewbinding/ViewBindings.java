@@ -1,0 +1,31 @@
+// Stand-in for androidx.viewbinding:viewbinding (not served): the lookup the generated *Binding classes call.
+package androidx.viewbinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+
+/** Helpers for the generated *Binding classes. */
+public final class ViewBindings {
+  private ViewBindings() {
+  }
+
+  /** Finds the view with {@code id} among the children of {@code rootView} (not the root itself). */
+  @Nullable
+  @SuppressWarnings("unchecked")
+  public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
+    if (!(rootView instanceof ViewGroup)) {
+      return null;
+    }
+    ViewGroup group = (ViewGroup) rootView;
+    for (int i = 0; i < group.getChildCount(); i++) {
+      View found = group.getChildAt(i).findViewById(id);
+      if (found != null) {
+        return (T) found;
+      }
+    }
+    return null;
+  }
+}
