@@ -37,7 +37,6 @@ object AppDriver {
             shadowOf(cm).setDefaultNetworkActive(false)
             return
         }
-        server
         shadowOf(cm).setDefaultNetworkActive(true)
         shadowOf(cm).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(
@@ -70,8 +69,12 @@ object AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms))
     }
 
-    /** Starts the manifest's MAIN/LAUNCHER activity, as the phone's launcher does. */
+    /**
+     * Starts the manifest's MAIN/LAUNCHER activity, as the phone's launcher does. The local server
+     * is started first, so the app's two URLs point at it before anything reads them.
+     */
     fun launch(): Activity {
+        server
         val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
         intent.setClassName(app, info.name)

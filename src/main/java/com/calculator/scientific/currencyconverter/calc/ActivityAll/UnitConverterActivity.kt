@@ -121,13 +121,13 @@ class UnitConverterActivity : BaseActivity() {
             "l" to 1.0,
             "hl" to 100.0,
             "kl" to 1000.0,
-            "mm3" to 1E-9,
-            "cm3" to 0.000001,
-            "dm3" to 0.001,
-            "m3" to 1.0,
-            "in3" to 1.63871E-5,
-            "ft3" to 0.0283168,
-            "yd3" to 0.764555,
+            "mm3" to 1E-6,
+            "cm3" to 0.001,
+            "dm3" to 1.0,
+            "m3" to 1000.0,
+            "in3" to 0.0163871,
+            "ft3" to 28.3168,
+            "yd3" to 764.555,
             "gal" to 3.78541,
             "qt" to 0.946353,
             "pt" to 0.473177,
@@ -135,7 +135,7 @@ class UnitConverterActivity : BaseActivity() {
             "fl-oz" to 0.0295735,
             "tbsp" to 0.0147868,
             "tsp" to 0.00492892,
-            "bbl" to 1589.87
+            "bbl" to 158.987
         )
         private val timeConversionFactors = mapOf(
             "ns" to 1e-9,
