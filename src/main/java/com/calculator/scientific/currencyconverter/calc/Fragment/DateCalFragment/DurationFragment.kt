@@ -22,6 +22,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
@@ -57,6 +58,7 @@ class DurationFragment : Fragment() {
         binding.txDurationResult.text = if (fromDate.isNotEmpty() && toDate.isNotEmpty()) {
             try {
                 val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
+                format.timeZone = TimeZone.getTimeZone("UTC") // no clock changes in UTC, so the gap is whole days
                 // The dd/MM/yyyy pattern still parses the unpadded picker text, e.g. "5/3/<year>".
                 val fromDateParsed = format.parse(fromDate)
                 val toDateParsed = format.parse(toDate)
