@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import com.calculator.scientific.currencyconverter.calc.Business.Pref;
+import com.calculator.scientific.currencyconverter.calc.NewAds.Ads.GAppOpen;
 import com.calculator.scientific.currencyconverter.calc.NewAds.Ads.SharedPrefUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -38,6 +39,7 @@ public class MyApplication extends Application {
         Pref.INSTANCE.init(this);
         sharedPrefUtils = new SharedPrefUtils(this);
         instance = this;
+        new GAppOpen(this);
         SharedPreferences preferences = getSharedPreferences("settings_prefs", MODE_PRIVATE);
         boolean isNightModeOn = preferences.getBoolean(THEME_KEY, false);
         // Applied in Application.onCreate, before any activity exists, so the first screen already
