@@ -68,6 +68,7 @@ class NoInternetConnectionActivity : AppCompatActivity() {
         // CLEAR_TOP drops any activities above an existing CalHomeActivity in the task, so back
         // from home does not return to the screen that opened this one.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra("isBackFromNoInternet", true)
         startActivity(intent)
         finish()
     }

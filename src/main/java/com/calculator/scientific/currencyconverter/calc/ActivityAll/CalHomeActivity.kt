@@ -14,6 +14,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
+import com.calculator.scientific.currencyconverter.calc.Activity.NoInternetConnectionActivity
 import com.calculator.scientific.currencyconverter.calc.Activity.SettingActivity
 import com.calculator.scientific.currencyconverter.calc.ApiCall.CurrencyApi
 import com.calculator.scientific.currencyconverter.calc.ApiCall.ExchangeRateResponse
@@ -496,6 +497,8 @@ class CalHomeActivity : BaseActivity() {
         // The update check is skipped when offline, and the rates request is sent either way.
         if (AdUtils.isOnline(this)) {
             forceUpdate()
+        } else if (!intent.getBooleanExtra("isBackFromNoInternet", false)) {
+            startActivityForResult(Intent(this, NoInternetConnectionActivity::class.java), 100)
         }
     }
 
