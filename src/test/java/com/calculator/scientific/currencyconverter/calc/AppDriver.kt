@@ -102,6 +102,28 @@ object AppDriver {
     /** Launches the app and follows the splash to the screen it opens. */
     fun launchPastSplash(): Activity = follow(launch())
 
+    /** The simple keypads' digit keys, 0 to 9. */
+    val digitKeys = intArrayOf(
+        R.id.btn_simple_0, R.id.btn_simple_1, R.id.btn_simple_2, R.id.btn_simple_3, R.id.btn_simple_4,
+        R.id.btn_simple_5, R.id.btn_simple_6, R.id.btn_simple_7, R.id.btn_simple_8, R.id.btn_simple_9
+    )
+
+    /** With a language saved, the app starts on home: taps its card [cardId] and opens that screen, offline. */
+    fun openFromHome(cardId: Int): Activity {
+        app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
+        setOnline(false)
+        val home = launchPastSplash()
+        home.findViewById<View>(cardId).performClick()
+        return follow(home)
+    }
+
+    /** Focuses [field] as a tap does and types [digits] on the screen's keypad. */
+    fun Activity.typeInto(field: Int, digits: String) {
+        findViewById<View>(field).requestFocus()
+        shadowOf(this).setCurrentFocus(findViewById(field))
+        digits.forEach { touch(findViewById(digitKeys[it - '0'])) }
+    }
+
     /** A touch on [view], as the keypads read it (ACTION_DOWN, then ACTION_UP). */
     fun touch(view: View) {
         for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

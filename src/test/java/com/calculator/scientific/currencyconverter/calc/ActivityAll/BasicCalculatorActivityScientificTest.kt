@@ -9,7 +9,6 @@ import com.calculator.scientific.currencyconverter.calc.AppDriver
 import com.calculator.scientific.currencyconverter.calc.R
 
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,18 +24,7 @@ class BasicCalculatorActivityScientificTest {
         "5" to R.id.btn_5, "6" to R.id.btn_6, "9" to R.id.btn_9
     )
 
-    @Before
-    fun savedLanguage() {
-        AppDriver.server
-        AppDriver.app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
-        AppDriver.setOnline(false)
-    }
-
-    private fun openScientific(): BasicCalculatorActivity {
-        val home = AppDriver.launchPastSplash()
-        home.findViewById<View>(R.id.relative_scientific_cal).performClick()
-        return AppDriver.follow(home) as BasicCalculatorActivity
-    }
+    private fun openScientific() = AppDriver.openFromHome(R.id.relative_scientific_cal) as BasicCalculatorActivity
 
     private fun BasicCalculatorActivity.output() = findViewById<TextView>(R.id.txOutput)
 

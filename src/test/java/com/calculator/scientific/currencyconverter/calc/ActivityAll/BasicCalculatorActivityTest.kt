@@ -23,17 +23,10 @@ class BasicCalculatorActivityTest {
         '+' to R.id.btn_simple_addition, '×' to R.id.btn_simple_multiply, '÷' to R.id.btn_simple_division,
         '%' to R.id.btn_simple_percentage, '=' to R.id.btn_simple_equals, 'C' to R.id.btn_simple_clear
     )
-    private val digits = listOf(
-        R.id.btn_simple_0, R.id.btn_simple_1, R.id.btn_simple_2, R.id.btn_simple_3, R.id.btn_simple_4,
-        R.id.btn_simple_5, R.id.btn_simple_6, R.id.btn_simple_7, R.id.btn_simple_8, R.id.btn_simple_9
-    )
 
     @Before
-    fun emptyHistoryAndSavedLanguage() {
-        AppDriver.server
+    fun emptyHistory() {
         thread { db.clearAllTables() }.join()
-        AppDriver.app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
-        AppDriver.setOnline(false)
     }
 
     private fun rows(): List<Pair<String, String>> =
@@ -41,15 +34,11 @@ class BasicCalculatorActivityTest {
             buildList { while (c.moveToNext()) add(c.getString(0) to c.getString(1)) }
         }
 
-    private fun openBasic(): BasicCalculatorActivity {
-        val home = AppDriver.launchPastSplash()
-        home.findViewById<View>(R.id.relative_basic_cal).performClick()
-        return AppDriver.follow(home) as BasicCalculatorActivity
-    }
+    private fun openBasic() = AppDriver.openFromHome(R.id.relative_basic_cal) as BasicCalculatorActivity
 
     /** Types [keysText] on the simple keypad and returns what txOutput shows. */
     private fun BasicCalculatorActivity.press(keysText: String): String {
-        for (k in keysText) AppDriver.touch(findViewById(if (k.isDigit()) digits[k - '0'] else keys.getValue(k)))
+        for (k in keysText) AppDriver.touch(findViewById(if (k.isDigit()) AppDriver.digitKeys[k - '0'] else keys.getValue(k)))
         return findViewById<TextView>(R.id.txOutput).text.toString()
     }
 

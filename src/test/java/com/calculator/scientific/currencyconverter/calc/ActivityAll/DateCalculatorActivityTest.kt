@@ -18,13 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /** Opens the date calculator from home's date card, as a user with a saved language does. */
-internal fun openDateCalculator(): FragmentActivity {
-    AppDriver.app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
-    AppDriver.setOnline(false)
-    val home = AppDriver.launchPastSplash()
-    home.findViewById<View>(R.id.relative_date_cal).performClick()
-    return AppDriver.follow(home) as FragmentActivity
-}
+internal fun openDateCalculator() = AppDriver.openFromHome(R.id.relative_date_cal) as FragmentActivity
 
 /** Taps [field], sets the shown date picker to [day]/[month]/[year] and presses its OK button. */
 internal fun FragmentActivity.pickDate(field: Int, day: Int, month: Int, year: Int) {

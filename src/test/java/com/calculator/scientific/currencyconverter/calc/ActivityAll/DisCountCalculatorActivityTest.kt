@@ -5,35 +5,18 @@ import android.view.View
 import android.widget.TextView
 
 import com.calculator.scientific.currencyconverter.calc.AppDriver
+import com.calculator.scientific.currencyconverter.calc.AppDriver.typeInto
 import com.calculator.scientific.currencyconverter.calc.R
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DisCountCalculatorActivityTest {
-    private val keys = intArrayOf(
-        R.id.btn_simple_0, R.id.btn_simple_1, R.id.btn_simple_2, R.id.btn_simple_3, R.id.btn_simple_4,
-        R.id.btn_simple_5, R.id.btn_simple_6, R.id.btn_simple_7, R.id.btn_simple_8, R.id.btn_simple_9
-    )
-
-    private fun open(): Activity {
-        AppDriver.app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
-        AppDriver.setOnline(false)
-        val home = AppDriver.launchPastSplash()
-        home.findViewById<View>(R.id.relative_discount_cal).performClick()
-        return AppDriver.follow(home)
-    }
-
-    private fun Activity.type(field: Int, digits: String) {
-        findViewById<View>(field).requestFocus()
-        shadowOf(this).setCurrentFocus(findViewById(field))
-        digits.forEach { AppDriver.touch(findViewById(keys[it - '0'])) }
-    }
+    private fun open() = AppDriver.openFromHome(R.id.relative_discount_cal)
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun Activity.result() = findViewById<View>(R.id.linear_result).visibility
@@ -41,9 +24,9 @@ class DisCountCalculatorActivityTest {
     @Test
     fun showsSavedTaxAndFinalPrice() {
         val screen = open()
-        screen.type(R.id.et_Original_Price, "200")
-        screen.type(R.id.et_Discount, "15")
-        screen.type(R.id.et_Tax, "5")
+        screen.typeInto(R.id.et_Original_Price, "200")
+        screen.typeInto(R.id.et_Discount, "15")
+        screen.typeInto(R.id.et_Tax, "5")
         AppDriver.touch(screen.findViewById(R.id.btn_simple_equal))
         assertEquals(View.VISIBLE, screen.result())
         assertEquals(
@@ -55,10 +38,10 @@ class DisCountCalculatorActivityTest {
     @Test
     fun refusesADiscountOverTheCapAndAnEmptyField() {
         val screen = open()
-        screen.type(R.id.et_Discount, "150")
+        screen.typeInto(R.id.et_Discount, "150")
         assertEquals("15", screen.text(R.id.et_Discount))
         assertEquals("Value cannot exceed 99.99", ShadowToast.getTextOfLatestToast())
-        screen.type(R.id.et_Original_Price, "200")
+        screen.typeInto(R.id.et_Original_Price, "200")
         screen.findViewById<View>(R.id.tx_calculate).performClick()
         assertEquals("All fields are required", ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, screen.result())

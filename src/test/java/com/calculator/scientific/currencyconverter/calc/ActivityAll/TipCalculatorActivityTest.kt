@@ -7,36 +7,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.calculator.scientific.currencyconverter.calc.AppDriver
+import com.calculator.scientific.currencyconverter.calc.AppDriver.typeInto
 import com.calculator.scientific.currencyconverter.calc.R
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class TipCalculatorActivityTest {
-    private val keys = intArrayOf(
-        R.id.btn_simple_0, R.id.btn_simple_1, R.id.btn_simple_2, R.id.btn_simple_3, R.id.btn_simple_4,
-        R.id.btn_simple_5, R.id.btn_simple_6, R.id.btn_simple_7, R.id.btn_simple_8, R.id.btn_simple_9
-    )
-
-    private fun open(): Activity {
-        AppDriver.app.getSharedPreferences("app_prefs_language", 0).edit().putBoolean("LanguageCheck", true).commit()
-        AppDriver.setOnline(false)
-        val home = AppDriver.launchPastSplash()
-        home.findViewById<View>(R.id.relative_tip_cal).performClick()
-        return AppDriver.follow(home)
-    }
-
-    private fun Activity.type(field: Int, digits: String) {
-        findViewById<View>(field).requestFocus()
-        shadowOf(this).setCurrentFocus(findViewById(field))
-        digits.forEach { AppDriver.touch(findViewById(keys[it - '0'])) }
-    }
+    private fun open() = AppDriver.openFromHome(R.id.relative_tip_cal)
 
     /** Total, tip, tip per person, total per person after "=". */
     private fun Activity.results(): List<String> {
@@ -48,10 +31,10 @@ class TipCalculatorActivityTest {
     @Test
     fun preTaxAndPostTaxFigures() {
         val screen = open()
-        screen.type(R.id.et_tip_bill, "100")
-        screen.type(R.id.et_tip_tax, "10")
-        screen.type(R.id.et_tip, "15")
-        screen.type(R.id.et_tip_people, "2")
+        screen.typeInto(R.id.et_tip_bill, "100")
+        screen.typeInto(R.id.et_tip_tax, "10")
+        screen.typeInto(R.id.et_tip, "15")
+        screen.typeInto(R.id.et_tip_people, "2")
         assertEquals(listOf("125.00", "15.00", "7.50", "62.50"), screen.results())
         screen.findViewById<View>(R.id.relative_frequency_tip_on).performClick()
         AppDriver.idleFor(100)
@@ -64,15 +47,15 @@ class TipCalculatorActivityTest {
     @Test
     fun fixedTipAndZeroPeople() {
         val screen = open()
-        screen.type(R.id.et_tip_bill, "100")
-        screen.type(R.id.et_tip_tax, "10")
+        screen.typeInto(R.id.et_tip_bill, "100")
+        screen.typeInto(R.id.et_tip_tax, "10")
         screen.findViewById<View>(R.id.tx_tip_value).performClick()
-        screen.type(R.id.et_tip, "10")
-        screen.type(R.id.et_tip_people, "0")
+        screen.typeInto(R.id.et_tip, "10")
+        screen.typeInto(R.id.et_tip_people, "0")
         assertEquals(listOf("", "", "", ""), screen.results())
         assertEquals("All fields are required and number of people must be greater than 0", ShadowToast.getTextOfLatestToast())
         AppDriver.touch(screen.findViewById(R.id.btn_croxx))
-        screen.type(R.id.et_tip_people, "2")
+        screen.typeInto(R.id.et_tip_people, "2")
         assertEquals(listOf("120.00", "10.00", "5.00", "60.00"), screen.results())
     }
 }
