@@ -5,7 +5,8 @@ import android.os.Looper
 
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.concurrent.Executors
+
+import kotlin.concurrent.thread
 
 /**
  * Times one download of a URL and reports its speed in bytes per second on the main thread; a
@@ -18,7 +19,7 @@ class SpeedTestTask(private val callback: Callback) {
     }
 
     fun execute(url: String) {
-        Executors.newSingleThreadExecutor().execute {
+        thread {
             val speed = try {
                 measure(url)
             } catch (e: Exception) {
