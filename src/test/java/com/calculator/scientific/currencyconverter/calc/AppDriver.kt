@@ -11,11 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import localserver.LocalServer
 
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
@@ -115,6 +118,15 @@ object AppDriver {
         val home = launchPastSplash()
         home.findViewById<View>(cardId).performClick()
         return follow(home)
+    }
+
+    /** Taps [row] to open its bottom sheet of item_loan entries and taps the entry labelled [label]. */
+    fun Activity.chooseFromSheet(row: Int, label: Int) {
+        findViewById<View>(row).performClick()
+        idleFor(100)
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_unit_sub_type)
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tx_loan_frequency).text == getString(label) }.performClick()
     }
 
     /** Focuses [field] as a tap does and types [digits] on the screen's keypad. */

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.calculator.scientific.currencyconverter.calc.AppDriver
+import com.calculator.scientific.currencyconverter.calc.AppDriver.chooseFromSheet
 import com.calculator.scientific.currencyconverter.calc.AppDriver.typeInto
 import com.calculator.scientific.currencyconverter.calc.R
 
@@ -14,20 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class InterestCalculatorActivityTest {
     private fun open() = AppDriver.openFromHome(R.id.relative_interest_cal)
-
-    /** Opens the sheet behind [row] and taps the entry labelled [label]. */
-    private fun Activity.choose(row: Int, label: Int) {
-        findViewById<View>(row).performClick()
-        AppDriver.idleFor(100)
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_unit_sub_type)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tx_loan_frequency).text == getString(label) }.performClick()
-    }
 
     private fun Activity.results(): List<String> {
         AppDriver.touch(findViewById(R.id.btn_simple_equal))
@@ -42,7 +31,7 @@ class InterestCalculatorActivityTest {
         screen.typeInto(R.id.et_Rate, "12")
         screen.typeInto(R.id.et_time, "12")
         assertEquals(listOf("120.00", "1120.00"), screen.results())
-        screen.choose(R.id.relative_spinner_frequency_unit, R.string.compounded_monthly)
+        screen.chooseFromSheet(R.id.relative_spinner_frequency_unit, R.string.compounded_monthly)
         assertEquals(listOf("126.83", "1126.83"), screen.results())
     }
 
@@ -53,7 +42,7 @@ class InterestCalculatorActivityTest {
         screen.typeInto(R.id.et_Rate, "12")
         assertEquals(emptyList<String>(), screen.results())
         screen.typeInto(R.id.et_time, "12")
-        screen.choose(R.id.relative_spinner_time_unit, R.string.int_year)
+        screen.chooseFromSheet(R.id.relative_spinner_time_unit, R.string.int_year)
         assertEquals(listOf("1440.00", "2440.00"), screen.results())
     }
 }

@@ -5,9 +5,8 @@ import android.app.Dialog
 import android.view.View
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.calculator.scientific.currencyconverter.calc.AppDriver
+import com.calculator.scientific.currencyconverter.calc.AppDriver.chooseFromSheet
 import com.calculator.scientific.currencyconverter.calc.AppDriver.typeInto
 import com.calculator.scientific.currencyconverter.calc.R
 
@@ -28,11 +27,7 @@ class LoanCalculatorActivityTest {
         return ShadowDialog.getLatestDialog()
     }
 
-    private fun Activity.chooseMethod(label: Int) {
-        val list = openSheet(R.id.relative_frequency_repayment).findViewById<RecyclerView>(R.id.recycler_unit_sub_type)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tx_loan_frequency).text == getString(label) }.performClick()
-    }
+    private fun Activity.chooseMethod(label: Int) = chooseFromSheet(R.id.relative_frequency_repayment, label)
 
     private fun Activity.results(): List<String> {
         findViewById<View>(R.id.tx_calculate).performClick()

@@ -4,9 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 
-import androidx.recyclerview.widget.RecyclerView
-
 import com.calculator.scientific.currencyconverter.calc.AppDriver
+import com.calculator.scientific.currencyconverter.calc.AppDriver.chooseFromSheet
 import com.calculator.scientific.currencyconverter.calc.AppDriver.typeInto
 import com.calculator.scientific.currencyconverter.calc.R
 
@@ -14,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +34,7 @@ class TipCalculatorActivityTest {
         screen.typeInto(R.id.et_tip, "15")
         screen.typeInto(R.id.et_tip_people, "2")
         assertEquals(listOf("125.00", "15.00", "7.50", "62.50"), screen.results())
-        screen.findViewById<View>(R.id.relative_frequency_tip_on).performClick()
-        AppDriver.idleFor(100)
-        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_unit_sub_type)
-        (0 until list.childCount).map { list.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tx_loan_frequency).text == screen.getString(R.string.tip_2) }.performClick()
+        screen.chooseFromSheet(R.id.relative_frequency_tip_on, R.string.tip_2)
         assertEquals(listOf("126.50", "16.50", "8.25", "63.25"), screen.results())
     }
 
