@@ -35,6 +35,10 @@ public class NativeAd {
     return null;
   }
 
+  /** Releases the ad; the stand-in's ads hold nothing to release. */
+  public void destroy() {
+  }
+
   /** An image asset. */
   public abstract static class Image {
     public abstract Drawable getDrawable();

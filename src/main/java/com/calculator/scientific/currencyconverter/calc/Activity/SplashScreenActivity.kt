@@ -53,7 +53,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
     /**
      * adid is used only in the log to tag the path taken: 1 slow connection, 2 offline, 3 after ad
-     * setup.
+     * setup, 4 when ads may not be requested.
      */
     private fun checkAndRedirectActivity(adid: Int) {
         Log.d("TAG", "checkAndRedirectActivity: $adid")
@@ -88,7 +88,8 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun requestConsent() {
         val googleMobileAdsConsentManager = GoogleMobileAdsConsentManager(this)
-        // initializeMobileAdsSdk runs whether or not consent gathering failed.
+        // Ads are set up only when the consent state allows requesting them; otherwise the splash
+        // moves on at once without ad setup.
         googleMobileAdsConsentManager.gatherConsent { consentError ->
             if (consentError != null) {
                 // Consent not obtained in current session.
@@ -99,8 +100,11 @@ class SplashScreenActivity : AppCompatActivity() {
             }
 
             Log.w("TAG", "googleMobileAdsConsentManager.canRequestAds() ${googleMobileAdsConsentManager.canRequestAds()}")
-            googleMobileAdsConsentManager.canRequestAds()
-            initializeMobileAdsSdk()
+            if (googleMobileAdsConsentManager.canRequestAds()) {
+                initializeMobileAdsSdk()
+            } else {
+                checkAndRedirectActivity(4)
+            }
 
         }
     }

@@ -5,6 +5,8 @@ import android.os.SystemClock
 import com.calculator.scientific.currencyconverter.calc.ActivityAll.CalHomeActivity
 import com.calculator.scientific.currencyconverter.calc.AppDriver
 import com.calculator.scientific.currencyconverter.calc.NewAds.application.MyApplication
+import com.google.android.ump.FormError
+import com.google.android.ump.UserMessagingPlatform
 
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,9 +22,12 @@ class SplashScreenActivityTest {
     private val app = AppDriver.app
     private fun adsData() = app.getSharedPreferences("MySharedPref", 0).getString("adsData", null)
 
+    private val consent get() = UserMessagingPlatform.getConsentInformation(app)
+
     @After
-    fun restoreSpeedTestUrl() {
+    fun restoreSpeedTestUrlAndConsent() {
         AppDriver.server.pointAppHere()
+        consent.failUpdatesWith(null)
     }
 
     @Test
@@ -63,5 +68,15 @@ class SplashScreenActivityTest {
         assertTrue(AppDriver.idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
         assertTrue(SystemClock.uptimeMillis() - started < 1500)
         assertNull(adsData())
+    }
+
+    @Test
+    fun failedConsentRedirectsWithoutAdsSetUp() {
+        consent.failUpdatesWith(FormError(1, "consent not obtained"))
+        AppDriver.setOnline(true)
+        val splash = AppDriver.launch()
+        assertTrue(AppDriver.idleUntil { shadowOf(splash).peekNextStartedActivity() != null })
+        assertNull(adsData())
+        assertEquals(SelectLanguageActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 }

@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.calculator.scientific.currencyconverter.calc.Activity.SelectLanguageActivity
 import com.calculator.scientific.currencyconverter.calc.NewAds.application.MyApplication
 import com.calculator.scientific.currencyconverter.calc.R
@@ -400,8 +402,8 @@ class GAds private constructor() {
         type: Int
     ) {
         val loadingResource: Int
-        // Only types 0, 1 and 2 are replaced by an ad view. Any other value shows the large
-        // loader, and forNativeAd inflates nothing for it.
+        // Types 0, 1 and 2 have their own loader. Any other value shows the large loader, and
+        // forNativeAd inflates the small native banner (3) as a native banner.
         loadingResource = if (type == viewTypeLargeNative) {
             R.layout.g_native_ad_loader
         } else if (type == viewTypeSmallNative) {
@@ -430,14 +432,17 @@ class GAds private constructor() {
             .setStartMuted(true)
             .build()
         // The callback may arrive after the screen has moved on. It writes into the container
-        // captured here.
+        // captured here, and the ad is destroyed with the screen that shows it.
         val adLoader = builder.forNativeAd { nativeAd ->
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) = nativeAd.destroy()
+            })
             // Show the ad.
             if (type == viewTypeLargeNative) {
                 inflateLargeNativeAd(activity, container, nativeAd)
             } else if (type == viewTypeSmallNative) {
                 inflateSmallNativeAd(activity, container, nativeAd)
-            } else if (type == viewTypeLargeNativeBanner) {
+            } else if (type == viewTypeLargeNativeBanner || type == viewTypeSmallNativeBanner) {
                 inflateNativeBanner(activity, container, nativeAd)
             }
         }
