@@ -185,14 +185,15 @@ class BasicCalculatorActivity : BaseActivity() {
             .toString()
             .replace("÷", "/")
             .replace("×", "*")
+            .replace("√([\\d.]+|π)".toRegex(), "sqrt($1)")
             .replace("√", "sqrt(")
             .replace("log", "log10")
             .replace("inv", "1/")
             .replace("(?<![\\d\\.])π(?![\\d\\.])".toRegex(), "3.141592653589793".toString())
             .replace("exp", "exp(")
-            .replace("(\\d+)\\s*\\^\\s*(\\d+)".toRegex(), "pow($1, $2)")
+            .replace("([\\d.]+)\\s*\\^\\s*([\\d.]+)".toRegex(), "pow($1, $2)")
             .replace("(\\d+)\\!".toRegex(), "factorial($1)")
-            .replace("(\\d+)%".toRegex(), "($1/100)")
+            .replace("([\\d.]+)%".toRegex(), "($1/100)")
 
         // Auto-insert missing closing brackets
         val openBrackets = s.count { it == '(' }
@@ -226,7 +227,7 @@ class BasicCalculatorActivity : BaseActivity() {
             .replace("−", "-")
 
 
-        expression = expression.replace("(\\d+)%".toRegex(), "($1/100)")
+        expression = expression.replace("([\\d.]+)%".toRegex(), "($1/100)")
         expression = expression.replace("([+*/-])\\1+".toRegex(), "$1")
 
         if (expression.isNotEmpty() && "+*/-".contains(expression.last())) {
@@ -501,8 +502,8 @@ class BasicCalculatorActivity : BaseActivity() {
 
 
     /**
-     * Driven by areButtonsVisible, not by isSimple. Because the flag starts true, the first tap
-     * always shows the scientific keypad, whatever mode the screen opened in.
+     * Driven by areButtonsVisible, which setViewType sets to isSimple, so the first tap switches
+     * away from the keypad the screen opened with.
      */
     private fun toggleButtonVisibility() {
         if (areButtonsVisible) {
@@ -1029,7 +1030,9 @@ class BasicCalculatorActivity : BaseActivity() {
      * Replaces an operator sitting just before the cursor instead of stacking a second one. For
      * example "5+" with the cursor at 2 and "×" pressed gives "5×", not "5+×". The regex holds
      * "÷", "×", the Unicode "−" and "%" but not the ASCII "-", so an ASCII dash is replaced by the
-     * later dash branch. Every operator is one character, so a replacement keeps the text length.
+     * later dash branch. A "%" is kept when another operator follows it, so "50%" and "+" give
+     * "50%+". Every operator is one character, so a replacement keeps the text length and the
+     * cursor.
      */
     private fun updateOperatorAtCursor(newOperator: String) {
         val editText = binding.etInput // Get the EditText from binding
@@ -1055,11 +1058,13 @@ class BasicCalculatorActivity : BaseActivity() {
         } else {
             ""
         }
+        val replacesOperator = operatorRegex.toRegex().matches(previousCharacter) &&
+                (previousCharacter != "%" || newOperator == "%")
 
         // Handle operator replacement when cursor is right after an operator
         val newText = when {
             // If the previous character is an operator, replace it with the new operator
-            operatorRegex.toRegex().matches(previousCharacter) -> "${
+            replacesOperator -> "${
                 textBeforeCursor.dropLast(
                     1
                 )
@@ -1087,7 +1092,7 @@ class BasicCalculatorActivity : BaseActivity() {
         editText.setText(newText)
 
         // Update cursor position after replacing the operator or adding the new operator
-        if (!operatorRegex.toRegex().matches(previousCharacter)) {
+        if (!replacesOperator && previousCharacter != "-") {
             if (textBeforeCursor.isEmpty()) {
                 // If starting with an empty input, just move the cursor past the new operator
                 cursorPosition = newOperator.length
@@ -1199,6 +1204,7 @@ class BasicCalculatorActivity : BaseActivity() {
 
     fun setViewType(isSimple: Boolean) {
         this.isSimple = isSimple
+        areButtonsVisible = isSimple
         updateView()
     }
 

@@ -235,8 +235,8 @@ class DisCountCalculatorActivity : BaseActivity() {
         val currentText = currentEditText.text.toString()
 
         val before = currentText.substring(0, cursorPosition)
-        // Only the text before the cursor is checked for an existing dot.
-        if (!before.contains(".")) {
+        // The whole text is checked, so a dot after the cursor also blocks a second one.
+        if (!currentText.contains(".")) {
             val after = currentText.substring(cursorPosition)
             val newText = "$before.$after"
             currentEditText.setText(newText)
@@ -312,8 +312,8 @@ class DisCountCalculatorActivity : BaseActivity() {
         }
 
         binding.btnSimpleEqual.setOnTouchListener { _, event ->
-            triggerVibration()
             if (event.action == MotionEvent.ACTION_DOWN) {
+                triggerVibration()
                 binding.linearSimpleCalculator.visibility = View.GONE
                 binding.linearResult.visibility =
                     if (binding.etTax.text.isNotEmpty() && binding.etDiscount.text.isNotEmpty() && binding.etOriginalPrice.text.isNotEmpty()) {

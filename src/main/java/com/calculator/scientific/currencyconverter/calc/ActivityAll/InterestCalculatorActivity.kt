@@ -130,8 +130,8 @@ class InterestCalculatorActivity : BaseActivity() {
         var cursorPosition = currentFocus.selectionStart
         val text = currentFocus.text.toString()
 
-        // A dot is inserted only when none comes before the cursor.
-        if (!text.substring(0, cursorPosition).contains(".")) {
+        // A dot is inserted only when the field holds none yet.
+        if (!text.contains(".")) {
             val updatedText = text.substring(0, cursorPosition) + "." + text.substring(cursorPosition)
             currentFocus.setText(updatedText)
             cursorPosition++

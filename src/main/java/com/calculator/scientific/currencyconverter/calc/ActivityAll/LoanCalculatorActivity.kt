@@ -105,10 +105,9 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
 
         val start = vi.selectionStart
         var currentValue = vi.text.toString()
-        val leftPart = currentValue.substring(0, start)
 
-        // A dot is inserted only when none lies before the cursor.
-        if (!leftPart.contains(".")) {
+        // A dot is inserted only when the field holds none yet.
+        if (!currentValue.contains(".")) {
             val left = currentValue.substring(0, start)
             val right = currentValue.substring(start)
             vi.setText("$left.$right")
@@ -169,12 +168,14 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
         // The rate cap is checked before the positive-value check, so an over-limit rate gets its
         // own message.
         if (interestRate > 99.99) {
+            binding.linearResult.visibility = View.GONE
             Toast.makeText(this, "Interest rate must be up to 99.99%", Toast.LENGTH_SHORT).show()
             return
         }
 
         // This guard ensures totalMonths > 0 before the formulas divide by it.
         if (!(loanPrincipal > 0 && interestRate > 0 && totalMonths > 0)) {
+            binding.linearResult.visibility = View.GONE
             Toast.makeText(this, "Please fill all fields correctly", Toast.LENGTH_SHORT).show()
             return
         }

@@ -152,8 +152,8 @@ class TipCalculatorActivity : BaseActivity() {
         val cursorPosition = currentFocusedView.selectionStart
         val currentText = currentFocusedView.text.toString()
 
-        // A dot is inserted only when none appears before the cursor.
-        if (!currentText.substring(0, cursorPosition).contains(".")) {
+        // A dot is inserted only when the field holds none yet.
+        if (!currentText.contains(".")) {
             val newText = currentText.substring(0, cursorPosition) + "." + currentText.substring(cursorPosition)
             currentFocusedView.setText(newText)
             currentFocusedView.setSelection(cursorPosition + 1)

@@ -10,6 +10,8 @@ class FactorialFunction : Function("factorial", 1) {
         var result = 1.0
         for (i in 1..n) {
             result *= i
+            // Past 170! the product is Infinity and stays so, so the loop ends there.
+            if (result.isInfinite()) break
         }
         return result
     }

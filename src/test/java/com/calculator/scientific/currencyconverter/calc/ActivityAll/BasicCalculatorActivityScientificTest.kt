@@ -45,6 +45,7 @@ class BasicCalculatorActivityScientificTest {
         assertEquals(View.VISIBLE, calc.findViewById<View>(R.id.linear_scientific_Calculator).visibility)
         assertEquals("1", calc.calc("sin(30)+cos(60)"))
         assertEquals("4", calc.calc("log(100)×2"))
+        assertEquals("4", calc.calc("√9+1"))
     }
 
     @Test

@@ -21,7 +21,8 @@ class BasicCalculatorActivityTest {
     private val db get() = CalculationDatabase.getDatabase(AppDriver.app)
     private val keys = mapOf(
         '+' to R.id.btn_simple_addition, '×' to R.id.btn_simple_multiply, '÷' to R.id.btn_simple_division,
-        '%' to R.id.btn_simple_percentage, '=' to R.id.btn_simple_equals, 'C' to R.id.btn_simple_clear
+        '%' to R.id.btn_simple_percentage, '=' to R.id.btn_simple_equals, 'C' to R.id.btn_simple_clear,
+        '.' to R.id.btn_simple_dot
     )
 
     @Before
@@ -57,9 +58,11 @@ class BasicCalculatorActivityTest {
         val invalid = calc.getString(R.string.Invalid_Expression)
         assertEquals("20", calc.press("200×10%="))
         assertTrue(AppDriver.idleUntil { rows().size == 1 })
+        assertEquals("5", calc.press("C200×2.5%="))
+        assertTrue(AppDriver.idleUntil { rows().size == 2 })
         assertEquals(invalid, calc.press("C7÷0="))
         assertEquals(invalid, calc.press("C×5="))
         AppDriver.idleUntil(300) { false } // time for a stray insert to land
-        assertEquals(listOf("200*(10/100)" to "20"), rows())
+        assertEquals(listOf("200*(10/100)" to "20", "200*(2.5/100)" to "5"), rows())
     }
 }

@@ -2,6 +2,7 @@ package com.calculator.scientific.currencyconverter.calc.ActivityAll
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 
 import com.calculator.scientific.currencyconverter.calc.AppDriver
@@ -25,6 +26,12 @@ class DisCountCalculatorActivityTest {
     fun showsSavedTaxAndFinalPrice() {
         val screen = open()
         screen.typeInto(R.id.et_Original_Price, "200")
+        AppDriver.touch(screen.findViewById(R.id.btn_simple_dot))
+        screen.typeInto(R.id.et_Original_Price, "0")
+        // A second point is refused wherever the cursor stands.
+        screen.findViewById<EditText>(R.id.et_Original_Price).setSelection(1)
+        AppDriver.touch(screen.findViewById(R.id.btn_simple_dot))
+        assertEquals("200.0", screen.text(R.id.et_Original_Price))
         screen.typeInto(R.id.et_Discount, "15")
         screen.typeInto(R.id.et_Tax, "5")
         AppDriver.touch(screen.findViewById(R.id.btn_simple_equal))
