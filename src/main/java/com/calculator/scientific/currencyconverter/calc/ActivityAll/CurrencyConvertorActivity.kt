@@ -142,7 +142,9 @@ class CurrencyConvertorActivity : BaseActivity() {
                     }
 
                     override fun onFailure(call: Call<ExchangeRateResponse>, t: Throwable) {
-                        "Failed to fetch exchange rates: ${t.message}"
+                        runOnUiThread {
+                            Toast.makeText(this@CurrencyConvertorActivity, "Failed to fetch exchange rates: ${t.message}", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 })
             }
@@ -728,13 +730,14 @@ class CurrencyConvertorActivity : BaseActivity() {
     }
 
     private fun setDefaultCurrencies() {
-        // On an empty map both selections keep their previous values. Otherwise every call resets
-        // both sides to the first two codes in table order, and onResume calls it on each resume.
+        // On an empty map both selections keep their previous values. Otherwise a side with no
+        // choice yet gets the first or second code in table order; onResume calls this on each
+        // resume and keeps the user's choices.
         if (currencyData.isNotEmpty()) {
-            selectedFromCurrency = currencyData.keys.firstOrNull()
+            selectedFromCurrency = selectedFromCurrency ?: currencyData.keys.firstOrNull()
             // drop(1) gives the second key. With a single available currency the target stays null
             // and convertCurrency returns early.
-            selectedToCurrency = currencyData.keys.drop(1).firstOrNull()
+            selectedToCurrency = selectedToCurrency ?: currencyData.keys.drop(1).firstOrNull()
             updateCurrencyUI()
             convertCurrency()
         }
@@ -839,11 +842,12 @@ class CurrencyConvertorActivity : BaseActivity() {
 
                     val input = binding.etFormInput.text.toString()
                     // When deleting the last character empties the field, convertCurrency returns
-                    // early and the previous result stays shown. A press on an already empty field
-                    // clears the output.
+                    // early, so the output is cleared here. A press on an already empty field
+                    // clears the output too.
                     if (input.isNotEmpty()) {
                         binding.etFormInput.setText(input.substring(0, input.length - 1))
                         binding.etFormInput.setSelection(binding.etFormInput.text.length)
+                        if (input.length == 1) binding.txToOutput.setText("")
                         convertCurrency()
                         view.alpha = 0.5f
                     } else {

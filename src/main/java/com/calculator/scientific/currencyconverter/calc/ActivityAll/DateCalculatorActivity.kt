@@ -78,8 +78,13 @@ class DateCalculatorActivity : BaseActivity() {
         val txDateDuration = binding.txDateDuration
         val txFromTo = binding.txFromTo
 
-        // The initial highlight matches the default Duration fragment opened in onCreate.
-        txDateDuration.setBackgroundResource(R.drawable.date_cal_selection_bg)
+        // The initial highlight matches the fragment in the container: the one restored on
+        // recreation, else the default Duration fragment opened in onCreate.
+        if (supportFragmentManager.findFragmentById(R.id.container) is FromToFragment) {
+            txFromTo.setBackgroundResource(R.drawable.date_cal_selection_bg)
+        } else {
+            txDateDuration.setBackgroundResource(R.drawable.date_cal_selection_bg)
+        }
         txDateDuration.setOnClickListener {
             if (FirstEvent == 1) {
                 AdUtils.appLogEvent("DateCalculatorActivity", "DateDurationClick")

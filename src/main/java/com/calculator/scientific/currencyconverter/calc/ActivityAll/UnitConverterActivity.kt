@@ -407,21 +407,21 @@ class UnitConverterActivity : BaseActivity() {
         val subUnits = getSubUnitsForSelectedType(selectedUnitType)
 
 
-        // Opening the dialog always resets this side to the first entry (from) or the second entry
-        // (to), highlights it and recalculates. The stored position is reset only when the unit
+        // Opening the dialog highlights this side's stored unit and recalculates. The stored
+        // position is reset to the first entry (from) or the second entry (to) only when the unit
         // type changed since that side was last opened.
         val positionToSelect = if (unitTypeToUpdate == "from") {
             if (selectedUnitType != previousUnitTypeFrom) {
                 UnitSelectionStore.selectedFromPosition = 0
             }
             previousUnitTypeFrom = selectedUnitType
-            0
+            UnitSelectionStore.selectedFromPosition
         } else {
             if (selectedUnitType != previousUnitTypeTo) {
                 UnitSelectionStore.selectedToPosition = 1
             }
             previousUnitTypeTo = selectedUnitType
-            1
+            UnitSelectionStore.selectedToPosition
         }
         val adapter = UnitAdapter(subUnits) { selectedItem ->
             if (unitTypeToUpdate == "from") {
@@ -462,6 +462,7 @@ class UnitConverterActivity : BaseActivity() {
 
     private fun showUnitTypeSelectionDialog() {
         val bottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        this.bottomSheetDialog = bottomSheetDialog
         bottomSheetDialog.setContentView(R.layout.unit_type_select_bottom_shit_dialog)
 
         val recyclerView = bottomSheetDialog.findViewById<RecyclerView>(R.id.recycler_unit_select_type)
@@ -654,11 +655,8 @@ class UnitConverterActivity : BaseActivity() {
         val selectionStart = currentFocus.selectionStart
         val text = currentFocus.text.toString()
 
-        val before = text.substring(0, selectionStart)
-
-
-        // Only text before the cursor is checked for an existing dot.
-        if (!before.contains(".")) {
+        // The whole text is checked, so a dot after the cursor also blocks a second one.
+        if (!text.contains(".")) {
             val newText = text.substring(0, selectionStart) + "." + text.substring(selectionStart)
             currentFocus.setText(newText)
             currentFocus.setSelection(selectionStart + 1)

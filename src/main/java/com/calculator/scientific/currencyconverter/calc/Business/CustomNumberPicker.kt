@@ -32,7 +32,8 @@ class CustomNumberPicker @JvmOverloads constructor(
 
     private var initialY = 0f
 
-    private var velocityTracker: VelocityTracker = VelocityTracker.obtain()
+    /** Taken from the pool while the picker is in a window, and returned when it leaves. */
+    private lateinit var velocityTracker: VelocityTracker
 
     init {
         orientation = VERTICAL
@@ -90,6 +91,16 @@ class CustomNumberPicker @JvmOverloads constructor(
         updateAdjacentTexts()
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        velocityTracker = VelocityTracker.obtain()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        velocityTracker.recycle()
+    }
 
     private fun handleTouchEvent(event: MotionEvent) {
         velocityTracker.addMovement(event)

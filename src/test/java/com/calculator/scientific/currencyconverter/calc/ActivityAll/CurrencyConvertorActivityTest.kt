@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 
 import com.calculator.scientific.currencyconverter.calc.ApiCall.RetrofitClient
 import com.calculator.scientific.currencyconverter.calc.AppDriver
@@ -73,6 +74,12 @@ class CurrencyConvertorActivityTest {
         assertEquals(expected(100.0, "usd", "eur"), screen.text(R.id.tx_to_output))
 
         screen.findViewById<View>(R.id.linear_change_country).performClick()
+        assertEquals(listOf("EUR", "USD"), listOf(screen.text(R.id.tx_country_form_name), screen.text(R.id.tx_country_to_name)))
+        assertEquals(expected(100.0, "eur", "usd"), screen.text(R.id.tx_to_output))
+
+        // Leaving the app briefly and coming back keeps the chosen currencies.
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(screen); callActivityOnResume(screen) }
+        awaitRates()
         assertEquals(listOf("EUR", "USD"), listOf(screen.text(R.id.tx_country_form_name), screen.text(R.id.tx_country_to_name)))
         assertEquals(expected(100.0, "eur", "usd"), screen.text(R.id.tx_to_output))
     }

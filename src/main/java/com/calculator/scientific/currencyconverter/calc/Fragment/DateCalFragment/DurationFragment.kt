@@ -42,6 +42,8 @@ class DurationFragment : Fragment() {
     private var previousEndSelectedDate: Long? = null
 
     private var FirstEvent = 0
+    /** The lazy binding keeps its views and their listeners, so they are set up once. */
+    private var isViewSetUp = false
     private lateinit var datePickerDialog: DatePickerDialog.OnDateSetListener
 
     override fun onCreateView(
@@ -194,7 +196,10 @@ class DurationFragment : Fragment() {
             AdUtils.appLogEvent("DurationFragment", "onViewCreated")
 
         }
-        setUpClickFromTo()
+        if (!isViewSetUp) {
+            setUpClickFromTo()
+            isViewSetUp = true
+        }
     }
 
 }
