@@ -8,13 +8,13 @@ import org.json.JSONObject;
 import com.facebook.gamingservices.cloudgaming.internal.SDKLogger;
 import com.facebook.gamingservices.cloudgaming.internal.SDKMessageEnum;
 
-public class c  {
+public class InAppAdLibrary {
 
     /**
      * Sends a load-interstitial request whose payload has only placementID. A null placementID
      * leaves the payload empty, since JSONObject.put with a null value removes the key.
      */
-    public static void a(
+    public static void loadInterstitialAd(
             final Context context,
             final String placementID,
             final DaemonRequest.Callback callback) {
@@ -31,9 +31,9 @@ public class c  {
         }
     }
     /**
-     * Same as a, with the load-rewarded-video action.
+     * Same as loadInterstitialAd, with the load-rewarded-video action.
      */
-    public static void b(
+    public static void loadRewardedVideo(
             final Context context,
             final String placementID,
             final DaemonRequest.Callback callback) {
@@ -48,9 +48,9 @@ public class c  {
         }
     }
     /**
-     * Same as a, with the show-interstitial action.
+     * Same as loadInterstitialAd, with the show-interstitial action.
      */
-    public static void c(
+    public static void showInterstitialAd(
             final Context context,
             final String placementID,
             final DaemonRequest.Callback callback) {
@@ -65,9 +65,9 @@ public class c  {
         }
     }
     /**
-     * Same as a, with the show-rewarded-video action.
+     * Same as loadInterstitialAd, with the show-rewarded-video action.
      */
-    public static void d(
+    public static void showRewardedVideo(
             final Context context,
             final String placementID,
             final DaemonRequest.Callback callback) {

@@ -374,79 +374,79 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       // If a view exists under this id but has another type, the cast fails with
       // ClassCastException, not with the missing-view exception below. Each cast type here must
       // match the class used in the layout.
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_0;
-      AppCompatTextView btn0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn0 = ViewBindings.findChildViewById(rootView, id);
       if (btn0 == null) {
         break missingId;
       }
 
       id = R.id.btn_00;
-      AppCompatTextView btn00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn00 = ViewBindings.findChildViewById(rootView, id);
       if (btn00 == null) {
         break missingId;
       }
 
       id = R.id.btn_1;
-      AppCompatTextView btn1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
       id = R.id.btn_2;
-      AppCompatTextView btn2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
       id = R.id.btn_3;
-      AppCompatTextView btn3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn3 = ViewBindings.findChildViewById(rootView, id);
       if (btn3 == null) {
         break missingId;
       }
 
       id = R.id.btn_4;
-      AppCompatTextView btn4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn4 = ViewBindings.findChildViewById(rootView, id);
       if (btn4 == null) {
         break missingId;
       }
 
       id = R.id.btn_5;
-      AppCompatTextView btn5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn5 = ViewBindings.findChildViewById(rootView, id);
       if (btn5 == null) {
         break missingId;
       }
 
       id = R.id.btn_6;
-      AppCompatTextView btn6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn6 = ViewBindings.findChildViewById(rootView, id);
       if (btn6 == null) {
         break missingId;
       }
 
       id = R.id.btn_7;
-      AppCompatTextView btn7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn7 = ViewBindings.findChildViewById(rootView, id);
       if (btn7 == null) {
         break missingId;
       }
 
       id = R.id.btn_8;
-      AppCompatTextView btn8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn8 = ViewBindings.findChildViewById(rootView, id);
       if (btn8 == null) {
         break missingId;
       }
 
       id = R.id.btn_9;
-      AppCompatTextView btn9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btn9 = ViewBindings.findChildViewById(rootView, id);
       if (btn9 == null) {
         break missingId;
       }
 
       id = R.id.btn_addition;
-      ImageView btnAddition = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnAddition = ViewBindings.findChildViewById(rootView, id);
       if (btnAddition == null) {
         break missingId;
       }
@@ -454,241 +454,241 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       id = R.id.btn_all_bracket_both_icon;
       // The cast is to AppCompatImageView rather than ImageView, so the view with this id must be
       // that class or a subclass of it.
-      AppCompatImageView btnAllBracketBothIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView btnAllBracketBothIcon = ViewBindings.findChildViewById(rootView, id);
       if (btnAllBracketBothIcon == null) {
         break missingId;
       }
 
       id = R.id.btn_clear;
-      AppCompatTextView btnClear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btn_cos;
-      AppCompatTextView btnCos = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnCos = ViewBindings.findChildViewById(rootView, id);
       if (btnCos == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_deg;
-      AppCompatTextView btnDeg = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnDeg = ViewBindings.findChildViewById(rootView, id);
       if (btnDeg == null) {
         break missingId;
       }
 
       id = R.id.btn_division;
-      ImageView btnDivision = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnDivision = ViewBindings.findChildViewById(rootView, id);
       if (btnDivision == null) {
         break missingId;
       }
 
       id = R.id.btn_dot;
-      AppCompatTextView btnDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnDot = ViewBindings.findChildViewById(rootView, id);
       if (btnDot == null) {
         break missingId;
       }
 
       id = R.id.btn_equals;
-      ImageView btnEquals = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnEquals = ViewBindings.findChildViewById(rootView, id);
       if (btnEquals == null) {
         break missingId;
       }
 
       id = R.id.btn_exponent;
-      AppCompatTextView btnExponent = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnExponent = ViewBindings.findChildViewById(rootView, id);
       if (btnExponent == null) {
         break missingId;
       }
 
       id = R.id.btn_factorial;
-      ImageView btnFactorial = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnFactorial = ViewBindings.findChildViewById(rootView, id);
       if (btnFactorial == null) {
         break missingId;
       }
 
       id = R.id.btn_in;
-      AppCompatTextView btnIn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnIn = ViewBindings.findChildViewById(rootView, id);
       if (btnIn == null) {
         break missingId;
       }
 
       id = R.id.btn_log;
-      AppCompatTextView btnLog = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnLog = ViewBindings.findChildViewById(rootView, id);
       if (btnLog == null) {
         break missingId;
       }
 
       id = R.id.btn_multiply;
-      ImageView btnMultiply = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnMultiply = ViewBindings.findChildViewById(rootView, id);
       if (btnMultiply == null) {
         break missingId;
       }
 
       id = R.id.btn_percentage;
-      ImageView btnPercentage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnPercentage = ViewBindings.findChildViewById(rootView, id);
       if (btnPercentage == null) {
         break missingId;
       }
 
       id = R.id.btn_pi;
-      ImageView btnPi = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnPi = ViewBindings.findChildViewById(rootView, id);
       if (btnPi == null) {
         break missingId;
       }
 
       id = R.id.btn_power;
-      ImageView btnPower = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnPower = ViewBindings.findChildViewById(rootView, id);
       if (btnPower == null) {
         break missingId;
       }
 
       id = R.id.btn_root;
-      ImageView btnRoot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnRoot = ViewBindings.findChildViewById(rootView, id);
       if (btnRoot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_addition;
-      ImageView btnSimpleAddition = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleAddition = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleAddition == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_clear;
-      AppCompatTextView btnSimpleClear = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleClear = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleClear == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_croxx;
-      ImageView btnSimpleCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_division;
-      ImageView btnSimpleDivision = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleDivision = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDivision == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equals;
-      ImageView btnSimpleEquals = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleEquals = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEquals == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_multiply;
-      ImageView btnSimpleMultiply = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleMultiply = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleMultiply == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_percentage;
-      ImageView btnSimplePercentage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimplePercentage = ViewBindings.findChildViewById(rootView, id);
       if (btnSimplePercentage == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_subtraction;
-      ImageView btnSimpleSubtraction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleSubtraction = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleSubtraction == null) {
         break missingId;
       }
 
       id = R.id.btn_sin;
-      AppCompatTextView btnSin = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSin = ViewBindings.findChildViewById(rootView, id);
       if (btnSin == null) {
         break missingId;
       }
 
       id = R.id.btn_subtraction;
-      ImageView btnSubtraction = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSubtraction = ViewBindings.findChildViewById(rootView, id);
       if (btnSubtraction == null) {
         break missingId;
       }
 
       id = R.id.btn_tan;
-      AppCompatTextView btnTan = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnTan = ViewBindings.findChildViewById(rootView, id);
       if (btnTan == null) {
         break missingId;
       }
@@ -696,31 +696,31 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       // The lookup here uses the camelCase id etInput, unlike the snake_case ids used for the
       // buttons. Renaming it in the layout requires changing it here too.
       id = R.id.etInput;
-      EditText etInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInput = ViewBindings.findChildViewById(rootView, id);
       if (etInput == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_history_icon;
-      ImageView imgHistoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgHistoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.linear_change_mode;
-      LinearLayout linearChangeMode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearChangeMode = ViewBindings.findChildViewById(rootView, id);
       if (linearChangeMode == null) {
         break missingId;
       }
 
       id = R.id.linear_keyboard_option;
-      LinearLayout linearKeyboardOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearKeyboardOption = ViewBindings.findChildViewById(rootView, id);
       if (linearKeyboardOption == null) {
         break missingId;
       }
@@ -728,13 +728,13 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       // Ids are matched exactly as the layout spells them. That includes the capital C here and
       // the camelCase ids etInput and txOutput.
       id = R.id.linear_scientific_Calculator;
-      LinearLayout linearScientificCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearScientificCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearScientificCalculator == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -745,19 +745,19 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_basic_type;
-      RelativeLayout relativeBasicType = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeBasicType = ViewBindings.findChildViewById(rootView, id);
       if (relativeBasicType == null) {
         break missingId;
       }
 
       id = R.id.tx_basic_type;
-      TextView txBasicType = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txBasicType = ViewBindings.findChildViewById(rootView, id);
       if (txBasicType == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
@@ -765,7 +765,7 @@ public final class ActivityBasicCalculatorBinding implements ViewBinding {
       // txOutput is the last lookup. Reaching the constructor below means every required view was
       // found.
       id = R.id.txOutput;
-      TextView txOutput = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txOutput = ViewBindings.findChildViewById(rootView, id);
       if (txOutput == null) {
         break missingId;
       }

@@ -260,163 +260,163 @@ public final class ActivityCurrencyConvertorBinding implements ViewBinding {
       id = R.id.AppBar;
       // If a view exists under this ID but has another class, this cast throws ClassCastException
       // rather than the missing-view error.
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.et_form_Input;
-      EditText etFormInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etFormInput = ViewBindings.findChildViewById(rootView, id);
       if (etFormInput == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_country_form_flag_icon;
-      CircleImageView imgCountryFormFlagIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgCountryFormFlagIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCountryFormFlagIcon == null) {
         break missingId;
       }
 
       id = R.id.img_country_to_flag_icon;
-      CircleImageView imgCountryToFlagIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgCountryToFlagIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgCountryToFlagIcon == null) {
         break missingId;
       }
 
       id = R.id.img_network_off;
-      ImageView imgNetworkOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNetworkOff = ViewBindings.findChildViewById(rootView, id);
       if (imgNetworkOff == null) {
         break missingId;
       }
 
       id = R.id.img_select_from_currency;
-      ImageView imgSelectFromCurrency = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelectFromCurrency = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectFromCurrency == null) {
         break missingId;
       }
 
       id = R.id.img_select_to_currency;
-      ImageView imgSelectToCurrency = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSelectToCurrency = ViewBindings.findChildViewById(rootView, id);
       if (imgSelectToCurrency == null) {
         break missingId;
       }
 
       id = R.id.linear_change_country;
-      LinearLayout linearChangeCountry = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearChangeCountry = ViewBindings.findChildViewById(rootView, id);
       if (linearChangeCountry == null) {
         break missingId;
       }
 
       id = R.id.linear_keyboard_option;
-      LinearLayout linearKeyboardOption = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearKeyboardOption = ViewBindings.findChildViewById(rootView, id);
       if (linearKeyboardOption == null) {
         break missingId;
       }
 
       id = R.id.linear_select_from_currency;
-      LinearLayout linearSelectFromCurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSelectFromCurrency = ViewBindings.findChildViewById(rootView, id);
       if (linearSelectFromCurrency == null) {
         break missingId;
       }
 
       id = R.id.linear_select_to_currency;
-      LinearLayout linearSelectToCurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSelectToCurrency = ViewBindings.findChildViewById(rootView, id);
       if (linearSelectToCurrency == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -426,55 +426,55 @@ public final class ActivityCurrencyConvertorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_main_view;
-      RelativeLayout relativeMainView = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeMainView = ViewBindings.findChildViewById(rootView, id);
       if (relativeMainView == null) {
         break missingId;
       }
 
       id = R.id.relative_network_off;
-      RelativeLayout relativeNetworkOff = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeNetworkOff = ViewBindings.findChildViewById(rootView, id);
       if (relativeNetworkOff == null) {
         break missingId;
       }
 
       id = R.id.tx_country_currency_form_name;
-      TextView txCountryCurrencyFormName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txCountryCurrencyFormName = ViewBindings.findChildViewById(rootView, id);
       if (txCountryCurrencyFormName == null) {
         break missingId;
       }
 
       id = R.id.tx_country_currency_to_name;
-      TextView txCountryCurrencyToName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txCountryCurrencyToName = ViewBindings.findChildViewById(rootView, id);
       if (txCountryCurrencyToName == null) {
         break missingId;
       }
 
       id = R.id.tx_country_form_name;
-      TextView txCountryFormName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txCountryFormName = ViewBindings.findChildViewById(rootView, id);
       if (txCountryFormName == null) {
         break missingId;
       }
 
       id = R.id.tx_country_to_name;
-      TextView txCountryToName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txCountryToName = ViewBindings.findChildViewById(rootView, id);
       if (txCountryToName == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_to_output;
-      TextView txToOutput = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txToOutput = ViewBindings.findChildViewById(rootView, id);
       if (txToOutput == null) {
         break missingId;
       }
 
       id = R.id.tx_try_again;
-      AppCompatTextView txTryAgain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txTryAgain == null) {
         break missingId;
       }

@@ -103,25 +103,25 @@ public final class ActivityDateCalculatorBinding implements ViewBinding {
     // error below.
     missingId: {
       id = R.id.AppBar;
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.container;
-      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_reset_icon;
-      ImageView imgResetIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgResetIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgResetIcon == null) {
         break missingId;
       }
@@ -130,25 +130,25 @@ public final class ActivityDateCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_date_option;
-      RelativeLayout relativeDateOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeDateOption = ViewBindings.findChildViewById(rootView, id);
       if (relativeDateOption == null) {
         break missingId;
       }
 
       id = R.id.tx_date_duration;
-      TextView txDateDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txDateDuration = ViewBindings.findChildViewById(rootView, id);
       if (txDateDuration == null) {
         break missingId;
       }
 
       id = R.id.tx_from_to;
-      TextView txFromTo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txFromTo = ViewBindings.findChildViewById(rootView, id);
       if (txFromTo == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }

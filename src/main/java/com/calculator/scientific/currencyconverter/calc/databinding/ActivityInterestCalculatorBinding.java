@@ -237,145 +237,145 @@ public final class ActivityInterestCalculatorBinding implements ViewBinding {
       id = R.id.AppBar;
       // The id is assigned before each lookup on purpose. Reordering these two statements would
       // report the wrong view in the error message.
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equal;
-      ImageView btnSimpleEqual = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleEqual = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEqual == null) {
         break missingId;
       }
 
       id = R.id.et_principal;
-      EditText etPrincipal = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (etPrincipal == null) {
         break missingId;
       }
 
       id = R.id.et_Rate;
-      EditText etRate = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etRate = ViewBindings.findChildViewById(rootView, id);
       if (etRate == null) {
         break missingId;
       }
 
       id = R.id.et_time;
-      EditText etTime = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etTime = ViewBindings.findChildViewById(rootView, id);
       if (etTime == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_drop_down;
-      ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDropDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
       id = R.id.img_drop_down_int;
-      ImageView imgDropDownInt = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDropDownInt = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDownInt == null) {
         break missingId;
       }
 
       id = R.id.linear_result;
-      LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearResult = ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -386,49 +386,49 @@ public final class ActivityInterestCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_scroll_view;
-      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.relative_spinner_frequency_unit;
-      RelativeLayout relativeSpinnerFrequencyUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeSpinnerFrequencyUnit = ViewBindings.findChildViewById(rootView, id);
       if (relativeSpinnerFrequencyUnit == null) {
         break missingId;
       }
 
       id = R.id.relative_spinner_time_unit;
-      RelativeLayout relativeSpinnerTimeUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeSpinnerTimeUnit = ViewBindings.findChildViewById(rootView, id);
       if (relativeSpinnerTimeUnit == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_interest_frequency;
-      TextView txInterestFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txInterestFrequency = ViewBindings.findChildViewById(rootView, id);
       if (txInterestFrequency == null) {
         break missingId;
       }
 
       id = R.id.tx_intrest;
-      TextView txIntrest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txIntrest = ViewBindings.findChildViewById(rootView, id);
       if (txIntrest == null) {
         break missingId;
       }
 
       id = R.id.tx_time_unit_view;
-      TextView txTimeUnitView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txTimeUnitView = ViewBindings.findChildViewById(rootView, id);
       if (txTimeUnitView == null) {
         break missingId;
       }
 
       id = R.id.tx_total_amount;
-      TextView txTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (txTotalAmount == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ActivityIntroBinding implements ViewBinding {
       // The id is set before each lookup so that a break reports the view that is missing. Only
       // the first missing view in this order is named.
       id = R.id.dotsIndicator;
-      LinearLayout dotsIndicator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout dotsIndicator = ViewBindings.findChildViewById(rootView, id);
       if (dotsIndicator == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ActivityIntroBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_next;
-      RelativeLayout relativeNext = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeNext = ViewBindings.findChildViewById(rootView, id);
       if (relativeNext == null) {
         break missingId;
       }
 
       id = R.id.relative_option;
-      RelativeLayout relativeOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeOption = ViewBindings.findChildViewById(rootView, id);
       if (relativeOption == null) {
         break missingId;
       }
 
       id = R.id.relative_previous;
-      RelativeLayout relativePrevious = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativePrevious = ViewBindings.findChildViewById(rootView, id);
       if (relativePrevious == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

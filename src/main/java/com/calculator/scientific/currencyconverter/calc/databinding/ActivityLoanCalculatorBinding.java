@@ -220,133 +220,133 @@ public final class ActivityLoanCalculatorBinding implements ViewBinding {
     // block always returns a binding.
     missingId: {
       id = R.id.AppBar;
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.btn_ac;
-      AppCompatTextView btnAc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
       if (btnAc == null) {
         break missingId;
       }
 
       id = R.id.btn_croxx;
-      ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
       if (btnCroxx == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_0;
-      AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple0 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_00;
-      AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple00 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_1;
-      AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple1 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_2;
-      AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple2 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_3;
-      AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple3 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_4;
-      AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple4 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_5;
-      AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple5 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_6;
-      AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple6 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_7;
-      AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple7 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_8;
-      AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple8 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_9;
-      AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
       if (btnSimple9 == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_dot;
-      AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleDot == null) {
         break missingId;
       }
 
       id = R.id.btn_simple_equal;
-      ImageView btnSimpleEqual = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView btnSimpleEqual = ViewBindings.findChildViewById(rootView, id);
       if (btnSimpleEqual == null) {
         break missingId;
       }
 
       id = R.id.et_interest;
-      EditText etInterest = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInterest = ViewBindings.findChildViewById(rootView, id);
       if (etInterest == null) {
         break missingId;
       }
 
       id = R.id.et_loan_principal;
-      EditText etLoanPrincipal = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etLoanPrincipal = ViewBindings.findChildViewById(rootView, id);
       if (etLoanPrincipal == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_drop_down;
-      ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDropDown = ViewBindings.findChildViewById(rootView, id);
       if (imgDropDown == null) {
         break missingId;
       }
 
       id = R.id.linear_result;
-      LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearResult = ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.linear_simple_Calculator;
-      LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
       if (linearSimpleCalculator == null) {
         break missingId;
       }
@@ -357,49 +357,49 @@ public final class ActivityLoanCalculatorBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.main_scroll_view;
-      ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
       if (mainScrollView == null) {
         break missingId;
       }
 
       id = R.id.relative_frequency_repayment;
-      RelativeLayout relativeFrequencyRepayment = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeFrequencyRepayment = ViewBindings.findChildViewById(rootView, id);
       if (relativeFrequencyRepayment == null) {
         break missingId;
       }
 
       id = R.id.tx_calculate;
-      AppCompatTextView txCalculate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txCalculate = ViewBindings.findChildViewById(rootView, id);
       if (txCalculate == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_repayment_frequency;
-      TextView txRepaymentFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txRepaymentFrequency = ViewBindings.findChildViewById(rootView, id);
       if (txRepaymentFrequency == null) {
         break missingId;
       }
 
       id = R.id.tx_term_month;
-      TextView txTermMonth = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txTermMonth = ViewBindings.findChildViewById(rootView, id);
       if (txTermMonth == null) {
         break missingId;
       }
 
       id = R.id.tx_total_interest;
-      TextView txTotalInterest = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txTotalInterest = ViewBindings.findChildViewById(rootView, id);
       if (txTotalInterest == null) {
         break missingId;
       }
 
       id = R.id.tx_total_payment;
-      TextView txTotalPayment = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txTotalPayment = ViewBindings.findChildViewById(rootView, id);
       if (txTotalPayment == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class ActivityNoInternetConnectionBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so the error path can name the first missing view.
       id = R.id.img_network_off;
-      ImageView imgNetworkOff = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNetworkOff = ViewBindings.findChildViewById(rootView, id);
       if (imgNetworkOff == null) {
         break missingId;
       }
@@ -80,7 +80,7 @@ public final class ActivityNoInternetConnectionBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.tx_try_again;
-      AppCompatTextView txTryAgain = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (txTryAgain == null) {
         break missingId;
       }

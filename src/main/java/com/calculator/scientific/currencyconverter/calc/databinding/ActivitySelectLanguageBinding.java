@@ -86,13 +86,13 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.AppBar;
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.nativeContainer;
-      FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, id);
       if (nativeContainer == null) {
         break missingId;
       }
@@ -110,13 +110,13 @@ public final class ActivitySelectLanguageBinding implements ViewBinding {
       id = R.id.recycler_language;
       // The layout must declare a RecyclerView, or a subclass of it, under recycler_language, or
       // this cast throws.
-      RecyclerView recyclerLanguage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerLanguage = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLanguage == null) {
         break missingId;
       }
 
       id = R.id.tx_save;
-      TextView txSave = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txSave = ViewBindings.findChildViewById(rootView, id);
       if (txSave == null) {
         break missingId;
       }

@@ -212,121 +212,121 @@ public final class ActivitySettingBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first null. If several views are missing,
       // only the earliest in this order is named.
       id = R.id.AppBar;
-      RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
       if (AppBar == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_dark_mode_button;
-      CustomSwitchButton customSwitchDarkModeButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchDarkModeButton = ViewBindings.findChildViewById(rootView, id);
       if (customSwitchDarkModeButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_keep_screen_on_button;
-      CustomSwitchButton customSwitchKeepScreenOnButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeepScreenOnButton = ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeepScreenOnButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_key_vibration_button;
-      CustomSwitchButton customSwitchKeyVibrationButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeyVibrationButton = ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeyVibrationButton == null) {
         break missingId;
       }
 
       id = R.id.custom_switch_key_volume_button;
-      CustomSwitchButton customSwitchKeyVolumeButton = (CustomSwitchButton) ViewBindings.findChildViewById(rootView, id);
+      CustomSwitchButton customSwitchKeyVolumeButton = ViewBindings.findChildViewById(rootView, id);
       if (customSwitchKeyVolumeButton == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_dark_mode_icon;
-      ImageView imgDarkModeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDarkModeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgDarkModeIcon == null) {
         break missingId;
       }
 
       id = R.id.img_keep_screen_on_icon;
-      ImageView imgKeepScreenOnIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgKeepScreenOnIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgKeepScreenOnIcon == null) {
         break missingId;
       }
 
       id = R.id.img_language_icon;
-      ImageView imgLanguageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLanguageIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgLanguageIcon == null) {
         break missingId;
       }
 
       id = R.id.img_next_language;
-      ImageView imgNextLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNextLanguage = ViewBindings.findChildViewById(rootView, id);
       if (imgNextLanguage == null) {
         break missingId;
       }
 
       id = R.id.img_next_privacy_policy;
-      ImageView imgNextPrivacyPolicy = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNextPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (imgNextPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.img_next_privacy_setting;
-      ImageView imgNextPrivacySetting = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNextPrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (imgNextPrivacySetting == null) {
         break missingId;
       }
 
       id = R.id.img_next_rate_app;
-      ImageView imgNextRateApp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNextRateApp = ViewBindings.findChildViewById(rootView, id);
       if (imgNextRateApp == null) {
         break missingId;
       }
 
       id = R.id.img_next_share;
-      ImageView imgNextShare = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNextShare = ViewBindings.findChildViewById(rootView, id);
       if (imgNextShare == null) {
         break missingId;
       }
 
       id = R.id.img_privacy_policy_icon;
-      ImageView imgPrivacyPolicyIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPrivacyPolicyIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacyPolicyIcon == null) {
         break missingId;
       }
 
       id = R.id.img_privacy_setting_icon;
-      ImageView imgPrivacySettingIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPrivacySettingIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacySettingIcon == null) {
         break missingId;
       }
 
       id = R.id.img_rate_app_icon;
-      ImageView imgRateAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRateAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgRateAppIcon == null) {
         break missingId;
       }
 
       id = R.id.img_share_app_icon;
-      ImageView imgShareAppIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgShareAppIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgShareAppIcon == null) {
         break missingId;
       }
 
       id = R.id.img_vibration_icon;
-      ImageView imgVibrationIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVibrationIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgVibrationIcon == null) {
         break missingId;
       }
 
       id = R.id.img_volume_icon;
-      ImageView imgVolumeIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVolumeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgVolumeIcon == null) {
         break missingId;
       }
@@ -336,49 +336,49 @@ public final class ActivitySettingBinding implements ViewBinding {
       RelativeLayout main = (RelativeLayout) rootView;
 
       id = R.id.relative_language;
-      RelativeLayout relativeLanguage = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeLanguage = ViewBindings.findChildViewById(rootView, id);
       if (relativeLanguage == null) {
         break missingId;
       }
 
       id = R.id.relative_privacy_policy;
-      RelativeLayout relativePrivacyPolicy = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativePrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (relativePrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.relative_privacy_setting;
-      RelativeLayout relativePrivacySetting = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativePrivacySetting = ViewBindings.findChildViewById(rootView, id);
       if (relativePrivacySetting == null) {
         break missingId;
       }
 
       id = R.id.relative_rate_app;
-      RelativeLayout relativeRateApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeRateApp = ViewBindings.findChildViewById(rootView, id);
       if (relativeRateApp == null) {
         break missingId;
       }
 
       id = R.id.relative_share_app;
-      RelativeLayout relativeShareApp = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout relativeShareApp = ViewBindings.findChildViewById(rootView, id);
       if (relativeShareApp == null) {
         break missingId;
       }
 
       id = R.id.tx_header;
-      TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txHeader = ViewBindings.findChildViewById(rootView, id);
       if (txHeader == null) {
         break missingId;
       }
 
       id = R.id.tx_Theme_mode;
-      TextView txThemeMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txThemeMode = ViewBindings.findChildViewById(rootView, id);
       if (txThemeMode == null) {
         break missingId;
       }
 
       id = R.id.tx_version_name;
-      TextView txVersionName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txVersionName = ViewBindings.findChildViewById(rootView, id);
       if (txVersionName == null) {
         break missingId;
       }

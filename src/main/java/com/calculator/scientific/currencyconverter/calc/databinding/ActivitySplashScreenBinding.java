@@ -80,19 +80,19 @@ public final class ActivitySplashScreenBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.img_splash_bg;
-      ImageView imgSplashBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgSplashBg = ViewBindings.findChildViewById(rootView, id);
       if (imgSplashBg == null) {
         break missingId;
       }
 
       id = R.id.lottie;
-      LottieAnimationView lottie = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
       if (lottie == null) {
         break missingId;
       }

@@ -281,145 +281,145 @@ public final class ActivityTipCalculatorBinding implements ViewBinding {
             id = R.id.AppBar;
             // The cast is unchecked against the layout. A view with this id but another class
             // throws ClassCastException, not the missing-view error.
-            RelativeLayout AppBar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout AppBar = ViewBindings.findChildViewById(rootView, id);
             if (AppBar == null) {
                 break missingId;
             }
 
             id = R.id.btn_ac;
-            AppCompatTextView btnAc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnAc = ViewBindings.findChildViewById(rootView, id);
             if (btnAc == null) {
                 break missingId;
             }
 
             id = R.id.btn_croxx;
-            ImageView btnCroxx = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnCroxx = ViewBindings.findChildViewById(rootView, id);
             if (btnCroxx == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_0;
-            AppCompatTextView btnSimple0 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple0 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple0 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_00;
-            AppCompatTextView btnSimple00 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple00 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple00 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_1;
-            AppCompatTextView btnSimple1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple1 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple1 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_2;
-            AppCompatTextView btnSimple2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple2 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple2 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_3;
-            AppCompatTextView btnSimple3 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple3 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple3 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_4;
-            AppCompatTextView btnSimple4 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple4 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple4 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_5;
-            AppCompatTextView btnSimple5 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple5 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple5 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_6;
-            AppCompatTextView btnSimple6 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple6 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple6 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_7;
-            AppCompatTextView btnSimple7 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple7 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple7 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_8;
-            AppCompatTextView btnSimple8 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple8 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple8 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_9;
-            AppCompatTextView btnSimple9 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimple9 = ViewBindings.findChildViewById(rootView, id);
             if (btnSimple9 == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_dot;
-            AppCompatTextView btnSimpleDot = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView btnSimpleDot = ViewBindings.findChildViewById(rootView, id);
             if (btnSimpleDot == null) {
                 break missingId;
             }
 
             id = R.id.btn_simple_equal;
-            ImageView btnSimpleEqual = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView btnSimpleEqual = ViewBindings.findChildViewById(rootView, id);
             if (btnSimpleEqual == null) {
                 break missingId;
             }
 
             id = R.id.et_tip;
-            EditText etTip = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etTip = ViewBindings.findChildViewById(rootView, id);
             if (etTip == null) {
                 break missingId;
             }
 
             id = R.id.et_tip_bill;
-            EditText etTipBill = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etTipBill = ViewBindings.findChildViewById(rootView, id);
             if (etTipBill == null) {
                 break missingId;
             }
 
             id = R.id.et_tip_people;
-            EditText etTipPeople = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etTipPeople = ViewBindings.findChildViewById(rootView, id);
             if (etTipPeople == null) {
                 break missingId;
             }
 
             id = R.id.et_tip_tax;
-            EditText etTipTax = (EditText) ViewBindings.findChildViewById(rootView, id);
+            EditText etTipTax = ViewBindings.findChildViewById(rootView, id);
             if (etTipTax == null) {
                 break missingId;
             }
 
             id = R.id.img_back;
-            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
             if (imgBack == null) {
                 break missingId;
             }
 
             id = R.id.img_drop_down;
-            ImageView imgDropDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgDropDown = ViewBindings.findChildViewById(rootView, id);
             if (imgDropDown == null) {
                 break missingId;
             }
 
             id = R.id.linear_result;
-            LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearResult = ViewBindings.findChildViewById(rootView, id);
             if (linearResult == null) {
                 break missingId;
             }
 
             id = R.id.linear_simple_Calculator;
-            LinearLayout linearSimpleCalculator = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+            LinearLayout linearSimpleCalculator = ViewBindings.findChildViewById(rootView, id);
             if (linearSimpleCalculator == null) {
                 break missingId;
             }
@@ -432,91 +432,91 @@ public final class ActivityTipCalculatorBinding implements ViewBinding {
             RelativeLayout main = (RelativeLayout) rootView;
 
             id = R.id.main_scroll_view;
-            ScrollView mainScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView mainScrollView = ViewBindings.findChildViewById(rootView, id);
             if (mainScrollView == null) {
                 break missingId;
             }
 
             id = R.id.relative_frequency_tip_on;
-            RelativeLayout relativeFrequencyTipOn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeFrequencyTipOn = ViewBindings.findChildViewById(rootView, id);
             if (relativeFrequencyTipOn == null) {
                 break missingId;
             }
 
             id = R.id.relative_tax_option;
-            RelativeLayout relativeTaxOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeTaxOption = ViewBindings.findChildViewById(rootView, id);
             if (relativeTaxOption == null) {
                 break missingId;
             }
 
             id = R.id.relative_tip_option;
-            RelativeLayout relativeTipOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeTipOption = ViewBindings.findChildViewById(rootView, id);
             if (relativeTipOption == null) {
                 break missingId;
             }
 
             id = R.id.tx_calculate;
-            AppCompatTextView txCalculate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txCalculate = ViewBindings.findChildViewById(rootView, id);
             if (txCalculate == null) {
                 break missingId;
             }
 
             id = R.id.tx_header;
-            TextView txHeader = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txHeader = ViewBindings.findChildViewById(rootView, id);
             if (txHeader == null) {
                 break missingId;
             }
 
             id = R.id.tx_tax_persentag;
-            TextView txTaxPersentag = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTaxPersentag = ViewBindings.findChildViewById(rootView, id);
             if (txTaxPersentag == null) {
                 break missingId;
             }
 
             id = R.id.tx_tax_value;
-            TextView txTaxValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTaxValue = ViewBindings.findChildViewById(rootView, id);
             if (txTaxValue == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_frequency;
-            TextView txTipFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipFrequency = ViewBindings.findChildViewById(rootView, id);
             if (txTipFrequency == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_persentag;
-            TextView txTipPersentag = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipPersentag = ViewBindings.findChildViewById(rootView, id);
             if (txTipPersentag == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_total;
-            TextView txTipTotal = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipTotal = ViewBindings.findChildViewById(rootView, id);
             if (txTipTotal == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_total_per_person;
-            TextView txTipTotalPerPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipTotalPerPerson = ViewBindings.findChildViewById(rootView, id);
             if (txTipTotalPerPerson == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_total_tip;
-            TextView txTipTotalTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipTotalTip = ViewBindings.findChildViewById(rootView, id);
             if (txTipTotalTip == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_total_tip_per_person;
-            TextView txTipTotalTipPerPerson = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipTotalTipPerPerson = ViewBindings.findChildViewById(rootView, id);
             if (txTipTotalTipPerPerson == null) {
                 break missingId;
             }
 
             id = R.id.tx_tip_value;
-            TextView txTipValue = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txTipValue = ViewBindings.findChildViewById(rootView, id);
             if (txTipValue == null) {
                 break missingId;
             }

@@ -65,13 +65,13 @@ public final class ConfirmationExitDialogBinding implements ViewBinding {
     missingId: {
       // id always holds the lookup being tried, so the exception names the first missing view.
       id = R.id.tx_no;
-      AppCompatTextView txNo = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txNo = ViewBindings.findChildViewById(rootView, id);
       if (txNo == null) {
         break missingId;
       }
 
       id = R.id.tx_yes;
-      AppCompatTextView txYes = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txYes = ViewBindings.findChildViewById(rootView, id);
       if (txYes == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class ConfirmationRatingDialogBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.imgRate1;
-      ImageView imgRate1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate1 = ViewBindings.findChildViewById(rootView, id);
       if (imgRate1 == null) {
         break missingId;
       }
 
       id = R.id.imgRate2;
-      ImageView imgRate2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate2 = ViewBindings.findChildViewById(rootView, id);
       if (imgRate2 == null) {
         break missingId;
       }
 
       id = R.id.imgRate3;
-      ImageView imgRate3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate3 = ViewBindings.findChildViewById(rootView, id);
       if (imgRate3 == null) {
         break missingId;
       }
 
       id = R.id.imgRate4;
-      ImageView imgRate4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate4 = ViewBindings.findChildViewById(rootView, id);
       if (imgRate4 == null) {
         break missingId;
       }
 
       id = R.id.imgRate5;
-      ImageView imgRate5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgRate5 = ViewBindings.findChildViewById(rootView, id);
       if (imgRate5 == null) {
         break missingId;
       }
 
       id = R.id.tx_not_now;
-      AppCompatTextView txNotNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txNotNow = ViewBindings.findChildViewById(rootView, id);
       if (txNotNow == null) {
         break missingId;
       }
 
       id = R.id.tx_rate_now;
-      AppCompatTextView txRateNow = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatTextView txRateNow = ViewBindings.findChildViewById(rootView, id);
       if (txRateNow == null) {
         break missingId;
       }

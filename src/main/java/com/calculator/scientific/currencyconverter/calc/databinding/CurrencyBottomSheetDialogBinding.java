@@ -80,25 +80,25 @@ public final class CurrencyBottomSheetDialogBinding implements ViewBinding {
       // The id keeps the mixed-case name et_search_Input, and the name in the layout must match it
       // exactly.
       id = R.id.et_search_Input;
-      EditText etSearchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etSearchInput = ViewBindings.findChildViewById(rootView, id);
       if (etSearchInput == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.no_matches_text_view;
-      TextView noMatchesTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView noMatchesTextView = ViewBindings.findChildViewById(rootView, id);
       if (noMatchesTextView == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewCurrencies;
-      RecyclerView recyclerViewCurrencies = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewCurrencies = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewCurrencies == null) {
         break missingId;
       }

@@ -69,19 +69,19 @@ public final class CustomNumberPickerBinding implements ViewBinding {
     // tx_above_text are both absent the message names numberTextView.
     missingId: {
       id = R.id.numberTextView;
-      TextView numberTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView numberTextView = ViewBindings.findChildViewById(rootView, id);
       if (numberTextView == null) {
         break missingId;
       }
 
       id = R.id.tx_above_text;
-      TextView txAboveText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txAboveText = ViewBindings.findChildViewById(rootView, id);
       if (txAboveText == null) {
         break missingId;
       }
 
       id = R.id.tx_below_text;
-      TextView txBelowText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txBelowText = ViewBindings.findChildViewById(rootView, id);
       if (txBelowText == null) {
         break missingId;
       }

@@ -65,13 +65,13 @@ public final class DateCalendarViewOpenDialogBinding implements ViewBinding {
       // The card is looked up before the calendar, so when both are missing the message names
       // card_calendar_view.
       id = R.id.card_calendar_view;
-      CardView cardCalendarView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardCalendarView = ViewBindings.findChildViewById(rootView, id);
       if (cardCalendarView == null) {
         break missingId;
       }
 
       id = R.id.date_calendar_view;
-      CalendarView dateCalendarView = (CalendarView) ViewBindings.findChildViewById(rootView, id);
+      CalendarView dateCalendarView = ViewBindings.findChildViewById(rootView, id);
       if (dateCalendarView == null) {
         break missingId;
       }

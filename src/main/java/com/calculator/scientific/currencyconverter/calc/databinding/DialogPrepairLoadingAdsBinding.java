@@ -66,7 +66,7 @@ public final class DialogPrepairLoadingAdsBinding implements ViewBinding {
       // On the first null lookup the break leaves id set to that view, which the exception then
       // names.
       id = R.id.loading_dialog_tv;
-      TextView loadingDialogTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView loadingDialogTv = ViewBindings.findChildViewById(rootView, id);
       if (loadingDialogTv == null) {
         break missingId;
       }
@@ -74,7 +74,7 @@ public final class DialogPrepairLoadingAdsBinding implements ViewBinding {
       id = R.id.spin_kit;
       // spin_kit must be declared as a SpinKitView or a subclass, or this cast throws
       // ClassCastException.
-      SpinKitView spinKit = (SpinKitView) ViewBindings.findChildViewById(rootView, id);
+      SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
       if (spinKit == null) {
         break missingId;
       }

@@ -75,25 +75,25 @@ public final class FragmentDurationBinding implements ViewBinding {
     // exception reports it by resource name.
     missingId: {
       id = R.id.linear_result;
-      LinearLayout linearResult = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearResult = ViewBindings.findChildViewById(rootView, id);
       if (linearResult == null) {
         break missingId;
       }
 
       id = R.id.tx_duration_result;
-      TextView txDurationResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txDurationResult = ViewBindings.findChildViewById(rootView, id);
       if (txDurationResult == null) {
         break missingId;
       }
 
       id = R.id.tx_from_date;
-      TextView txFromDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txFromDate == null) {
         break missingId;
       }
 
       id = R.id.tx_to_date;
-      TextView txToDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txToDate = ViewBindings.findChildViewById(rootView, id);
       if (txToDate == null) {
         break missingId;
       }

@@ -73,19 +73,19 @@ public final class HistoryMoreShowBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.history_delete_item;
-      LinearLayout historyDeleteItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout historyDeleteItem = ViewBindings.findChildViewById(rootView, id);
       if (historyDeleteItem == null) {
         break missingId;
       }
 
       id = R.id.history_share_item;
-      LinearLayout historyShareItem = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout historyShareItem = ViewBindings.findChildViewById(rootView, id);
       if (historyShareItem == null) {
         break missingId;
       }
 
       id = R.id.img_delate;
-      ImageView imgDelate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgDelate = ViewBindings.findChildViewById(rootView, id);
       if (imgDelate == null) {
         break missingId;
       }

@@ -67,13 +67,13 @@ public final class HomeMoreShowItemBinding implements ViewBinding {
     // as missing.
     missingId: {
       id = R.id.img_history_icon;
-      LinearLayout imgHistoryIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout imgHistoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.img_setting_icon;
-      LinearLayout imgSettingIcon = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout imgSettingIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgSettingIcon == null) {
         break missingId;
       }

@@ -70,19 +70,19 @@ public final class ItemCalculationBinding implements ViewBinding {
     // counts as missing, and that id's resource name goes into the exception message.
     missingId: {
       id = R.id.img_next;
-      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNext = ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }
 
       id = R.id.text_expression;
-      TextView textExpression = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textExpression = ViewBindings.findChildViewById(rootView, id);
       if (textExpression == null) {
         break missingId;
       }
 
       id = R.id.text_result;
-      TextView textResult = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textResult = ViewBindings.findChildViewById(rootView, id);
       if (textResult == null) {
         break missingId;
       }

@@ -57,7 +57,7 @@ public final class ItemCalculatorTypeBinding implements ViewBinding {
   public static ItemCalculatorTypeBinding bind(@NonNull View rootView) {
     // With a single view there is nothing to break out of, so a miss throws right here.
     int id = R.id.tx_calculator_type;
-    TextView txCalculatorType = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView txCalculatorType = ViewBindings.findChildViewById(rootView, id);
     if (txCalculatorType == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

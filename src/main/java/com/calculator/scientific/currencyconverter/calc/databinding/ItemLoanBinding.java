@@ -56,7 +56,7 @@ public final class ItemLoanBinding implements ViewBinding {
   public static ItemLoanBinding bind(@NonNull View rootView) {
     // Only one lookup, so a miss throws directly with the id's resource name.
     int id = R.id.tx_loan_frequency;
-    TextView txLoanFrequency = (TextView) ViewBindings.findChildViewById(rootView, id);
+    TextView txLoanFrequency = ViewBindings.findChildViewById(rootView, id);
     if (txLoanFrequency == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -65,13 +65,13 @@ public final class ItemUnitBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.tv_full_form;
-      TextView tvFullForm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFullForm = ViewBindings.findChildViewById(rootView, id);
       if (tvFullForm == null) {
         break missingId;
       }
 
       id = R.id.tv_short_form;
-      TextView tvShortForm = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvShortForm = ViewBindings.findChildViewById(rootView, id);
       if (tvShortForm == null) {
         break missingId;
       }

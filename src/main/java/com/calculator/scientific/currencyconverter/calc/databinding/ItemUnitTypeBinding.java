@@ -66,13 +66,13 @@ public final class ItemUnitTypeBinding implements ViewBinding {
     // named in the exception.
     missingId: {
       id = R.id.unit_type_image;
-      ImageView unitTypeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView unitTypeImage = ViewBindings.findChildViewById(rootView, id);
       if (unitTypeImage == null) {
         break missingId;
       }
 
       id = R.id.unit_type_text;
-      TextView unitTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unitTypeText = ViewBindings.findChildViewById(rootView, id);
       if (unitTypeText == null) {
         break missingId;
       }

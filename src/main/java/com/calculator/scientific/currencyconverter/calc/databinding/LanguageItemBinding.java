@@ -80,13 +80,13 @@ public final class LanguageItemBinding implements ViewBinding {
       id = R.id.img_flag_icon;
       // The layout must use CircleImageView here; a plain ImageView under this id makes the cast
       // throw ClassCastException.
-      CircleImageView imgFlagIcon = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView imgFlagIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgFlagIcon == null) {
         break missingId;
       }
 
       id = R.id.img_non_select;
-      ImageView imgNonSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNonSelect = ViewBindings.findChildViewById(rootView, id);
       if (imgNonSelect == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class LanguageItemBinding implements ViewBinding {
       LinearLayout itemLanguage = (LinearLayout) rootView;
 
       id = R.id.tx_language_name;
-      TextView txLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView txLanguageName = ViewBindings.findChildViewById(rootView, id);
       if (txLanguageName == null) {
         break missingId;
       }

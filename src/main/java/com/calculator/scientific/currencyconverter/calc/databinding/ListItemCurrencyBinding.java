@@ -71,13 +71,13 @@ public final class ListItemCurrencyBinding implements ViewBinding {
     // camelCase names, so R.id.countryName and similar must match the XML exactly.
     missingId: {
       id = R.id.countryName;
-      TextView countryName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView countryName = ViewBindings.findChildViewById(rootView, id);
       if (countryName == null) {
         break missingId;
       }
 
       id = R.id.currencyName;
-      TextView currencyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView currencyName = ViewBindings.findChildViewById(rootView, id);
       if (currencyName == null) {
         break missingId;
       }
@@ -85,7 +85,7 @@ public final class ListItemCurrencyBinding implements ViewBinding {
       id = R.id.flagImage;
       // Must be a CircleImageView in the layout; any other view type under this id makes the cast
       // throw.
-      CircleImageView flagImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
+      CircleImageView flagImage = ViewBindings.findChildViewById(rootView, id);
       if (flagImage == null) {
         break missingId;
       }

@@ -95,37 +95,37 @@ public final class LoanYearMonthSelectDialogBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.number_month;
-            CustomNumberPicker numberMonth = (CustomNumberPicker) ViewBindings.findChildViewById(rootView, id);
+            CustomNumberPicker numberMonth = ViewBindings.findChildViewById(rootView, id);
             if (numberMonth == null) {
                 break missingId;
             }
 
             id = R.id.number_year;
-            CustomNumberPicker numberYear = (CustomNumberPicker) ViewBindings.findChildViewById(rootView, id);
+            CustomNumberPicker numberYear = ViewBindings.findChildViewById(rootView, id);
             if (numberYear == null) {
                 break missingId;
             }
 
             id = R.id.tx_Cancel;
-            AppCompatTextView txCancel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txCancel = ViewBindings.findChildViewById(rootView, id);
             if (txCancel == null) {
                 break missingId;
             }
 
             id = R.id.tx_save;
-            AppCompatTextView txSave = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+            AppCompatTextView txSave = ViewBindings.findChildViewById(rootView, id);
             if (txSave == null) {
                 break missingId;
             }
 
             id = R.id.tx_unit_mode;
-            TextView txUnitMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txUnitMode = ViewBindings.findChildViewById(rootView, id);
             if (txUnitMode == null) {
                 break missingId;
             }

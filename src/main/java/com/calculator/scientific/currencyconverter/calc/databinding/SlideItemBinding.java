@@ -86,31 +86,31 @@ public final class SlideItemBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_slide;
-            ImageView imgSlide = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgSlide = ViewBindings.findChildViewById(rootView, id);
             if (imgSlide == null) {
                 break missingId;
             }
 
             id = R.id.relative_option;
-            RelativeLayout relativeOption = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeOption = ViewBindings.findChildViewById(rootView, id);
             if (relativeOption == null) {
                 break missingId;
             }
 
             id = R.id.relative_slide_img;
-            RelativeLayout relativeSlideImg = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+            RelativeLayout relativeSlideImg = ViewBindings.findChildViewById(rootView, id);
             if (relativeSlideImg == null) {
                 break missingId;
             }
 
             id = R.id.tx_slide_1;
-            TextView txSlide1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txSlide1 = ViewBindings.findChildViewById(rootView, id);
             if (txSlide1 == null) {
                 break missingId;
             }
 
             id = R.id.tx_slide_2;
-            TextView txSlide2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txSlide2 = ViewBindings.findChildViewById(rootView, id);
             if (txSlide2 == null) {
                 break missingId;
             }

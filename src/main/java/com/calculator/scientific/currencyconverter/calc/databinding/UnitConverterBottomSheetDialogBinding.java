@@ -78,19 +78,19 @@ public final class UnitConverterBottomSheetDialogBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.recycler_unit_sub_type;
-            RecyclerView recyclerUnitSubType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerUnitSubType = ViewBindings.findChildViewById(rootView, id);
             if (recyclerUnitSubType == null) {
                 break missingId;
             }
 
             id = R.id.tx_unit_mode;
-            TextView txUnitMode = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView txUnitMode = ViewBindings.findChildViewById(rootView, id);
             if (txUnitMode == null) {
                 break missingId;
             }

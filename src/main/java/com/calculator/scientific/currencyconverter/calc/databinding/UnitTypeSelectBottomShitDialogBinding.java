@@ -74,13 +74,13 @@ public final class UnitTypeSelectBottomShitDialogBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.recycler_unit_select_type;
-            RecyclerView recyclerUnitSelectType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+            RecyclerView recyclerUnitSelectType = ViewBindings.findChildViewById(rootView, id);
             if (recyclerUnitSelectType == null) {
                 break missingId;
             }
