@@ -189,7 +189,7 @@ class BasicCalculatorActivity : BaseActivity() {
             .replace("√", "sqrt(")
             .replace("log", "log10")
             .replace("inv", "1/")
-            .replace("(?<![\\d\\.])π(?![\\d\\.])".toRegex(), "3.141592653589793".toString())
+            .replace("(?<![\\d\\.])π(?![\\d\\.])".toRegex(), Math.PI.toString())
             .replace("exp", "exp(")
             .replace("([\\d.]+)\\s*\\^\\s*([\\d.]+)".toRegex(), "pow($1, $2)")
             .replace("(\\d+)\\!".toRegex(), "factorial($1)")
@@ -414,7 +414,7 @@ class BasicCalculatorActivity : BaseActivity() {
             }
 
             // Handle arithmetic operations using ExpressionBuilder
-            val eObject = ExpressionBuilder(expression).functions(
+            val parsedExpression = ExpressionBuilder(expression).functions(
                 SqrtFunction(),
                 SinFunction(isRadians),
                 CosFunction(isRadians),
@@ -429,7 +429,7 @@ class BasicCalculatorActivity : BaseActivity() {
 
 
 
-            val result = eObject.evaluate()
+            val result = parsedExpression.evaluate()
             // Shows up to six decimals, drops trailing zeros and uses no grouping or exponent. For
             // example 1/3 gives "0.333333", 2.50 gives "2.5" and 1e20 gives all twenty-one digits.
             // Locale.ENGLISH keeps "." as the separator on every device, so the result can be
@@ -466,9 +466,9 @@ class BasicCalculatorActivity : BaseActivity() {
             }
             // No custom functions are registered, so this path only evaluates arithmetic and
             // brackets.
-            val builder = ExpressionBuilder(expression).build()
+            val parsedExpression = ExpressionBuilder(expression).build()
 
-            val result = builder.evaluate()
+            val result = parsedExpression.evaluate()
 
 
             val decimalFormat = DecimalFormat("0.######", DecimalFormatSymbols(Locale.ENGLISH))
@@ -1177,16 +1177,16 @@ class BasicCalculatorActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Extract the extra from the new intent
-        val getExpressionValue = intent.getStringExtra("EXPRESSION_VALUE") ?: ""
+        val expressionValue = intent.getStringExtra("EXPRESSION_VALUE") ?: ""
         val appendExpression = intent.getBooleanExtra("APPEND_EXPRESSION", false)
 
         if (appendExpression) {
             // Append to existing input text
             val currentInput = binding.etInput.text.toString()
-            binding.etInput.setText(currentInput + getExpressionValue)
+            binding.etInput.setText(currentInput + expressionValue)
         } else {
             // Replace input text
-            binding.etInput.setText(getExpressionValue)
+            binding.etInput.setText(expressionValue)
         }
 
         // Ensure cursor is at the end

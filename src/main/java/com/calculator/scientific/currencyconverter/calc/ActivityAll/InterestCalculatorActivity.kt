@@ -64,8 +64,8 @@ class InterestCalculatorActivity : BaseActivity() {
         sharedPreferences = getSharedPreferences("settings_prefs", MODE_PRIVATE)
 
         // This setting only keeps the screen awake; it does not change brightness.
-        val useMaxBrightness = sharedPreferences.getBoolean("keep_screen_on_key", false)
-        if (useMaxBrightness) {
+        val isKeepScreenOn = sharedPreferences.getBoolean("keep_screen_on_key", false)
+        if (isKeepScreenOn) {
             window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         } else {
             window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
@@ -190,7 +190,6 @@ class InterestCalculatorActivity : BaseActivity() {
                 getString(R.string.compound_half_yearly) -> principal * (1 + annualRate / 100 / 2.0).pow(2.0 * adjustedTime) - principal
                 getString(R.string.compounded_yearly) -> principal * (1 + annualRate / 100).pow(adjustedTime) - principal
                 else -> {
-                    "Invalid Interest Frequency: $frequency"
                     binding.txTotalAmount.setText("Invalid interest frequency")
                     return
                 }

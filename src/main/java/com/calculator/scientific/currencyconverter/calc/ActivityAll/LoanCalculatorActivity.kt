@@ -258,7 +258,7 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
         }
     }
 
-    private fun setUpClickFromTo() {
+    private fun setUpTermMonthClick() {
         binding.txTermMonth.setOnClickListener {
             // This event is logged only when the counter read in onCreate was 1.
             if (firstEvent == 1) {
@@ -345,28 +345,28 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
     }
 
     private fun showTermDialog() {
-        val dialog9 = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        dialog9.setContentView(R.layout.loan_year_month_select_dialog)
+        val dialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        dialog.setContentView(R.layout.loan_year_month_select_dialog)
 
-        val unitMode: TextView? = dialog9.findViewById(R.id.tx_unit_mode)
-        val numberYear: CustomNumberPicker? = dialog9.findViewById(R.id.number_year)
-        val numberMonth: CustomNumberPicker? = dialog9.findViewById(R.id.number_month)
-        val txCancel: AppCompatTextView? = dialog9.findViewById(R.id.tx_Cancel)
-        val txSave: AppCompatTextView? = dialog9.findViewById(R.id.tx_save)
-        val txImgClose: ImageView? = dialog9.findViewById(R.id.img_close)
+        val unitMode: TextView? = dialog.findViewById(R.id.tx_unit_mode)
+        val numberYear: CustomNumberPicker? = dialog.findViewById(R.id.number_year)
+        val numberMonth: CustomNumberPicker? = dialog.findViewById(R.id.number_month)
+        val txCancel: AppCompatTextView? = dialog.findViewById(R.id.tx_Cancel)
+        val txSave: AppCompatTextView? = dialog.findViewById(R.id.tx_save)
+        val imgClose: ImageView? = dialog.findViewById(R.id.img_close)
 
         unitMode?.setText(getText(R.string.Loan_Term))
 
-        txImgClose!!.setOnClickListener {
-            dialog9.dismiss()
+        imgClose!!.setOnClickListener {
+            dialog.dismiss()
         }
 
         // The back key and outside touches do not dismiss the dialog. Only the close, cancel and
         // save buttons do.
-        dialog9.setCancelable(false)
+        dialog.setCancelable(false)
         setupNumberPicker(numberYear!!, numberMonth!!)
 
-        txCancel?.setOnClickListener { dialog9.dismiss() }
+        txCancel?.setOnClickListener { dialog.dismiss() }
 
         txSave?.setOnClickListener {
             val year = numberYear.value
@@ -374,10 +374,10 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
             // For example, 2 years and 6 months gives 30.
             val totalMonths = year * 12 + month
             binding.txTermMonth.setText(totalMonths.toString())
-            dialog9.dismiss()
+            dialog.dismiss()
         }
 
-        dialog9.show()
+        dialog.show()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -550,7 +550,7 @@ class LoanCalculatorActivity : BaseActivity(), OnItemLoanClickListener {
             // onDestroy releases it.
             playSound()
             setupSpinners()
-            setUpClickFromTo()
+            setUpTermMonthClick()
 
             val backPress = object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

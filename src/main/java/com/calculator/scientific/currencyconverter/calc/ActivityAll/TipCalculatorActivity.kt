@@ -81,7 +81,7 @@ class TipCalculatorActivity : BaseActivity() {
         // The back arrow runs the same callback as the system back action, so both just finish the
         // activity.
         binding.imgBack.setOnClickListener {
-            (mBackPressedCallback as OnBackPressedCallback).handleOnBackPressed()
+            mBackPressedCallback.handleOnBackPressed()
         }
 
     }
@@ -470,21 +470,21 @@ class TipCalculatorActivity : BaseActivity() {
     private var FirstEvent: Int = 0
     private fun showTipSelectionDialog() {
 
-        val loanBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
-        loanBottomSheetDialog.setContentView(R.layout.unit_converter_bottom_sheet_dialog)
-        val recyclerView: RecyclerView = loanBottomSheetDialog.findViewById(R.id.recycler_unit_sub_type)!!
-        val bottomSheetTitle: TextView = loanBottomSheetDialog.findViewById(R.id.tx_unit_mode)!!
-        val imageCape: ImageView = loanBottomSheetDialog.findViewById(R.id.img_close)!!
+        val tipBottomSheetDialog = BottomSheetDialog(this, R.style.BottomSheetDialogTheme)
+        tipBottomSheetDialog.setContentView(R.layout.unit_converter_bottom_sheet_dialog)
+        val recyclerView: RecyclerView = tipBottomSheetDialog.findViewById(R.id.recycler_unit_sub_type)!!
+        val bottomSheetTitle: TextView = tipBottomSheetDialog.findViewById(R.id.tx_unit_mode)!!
+        val imgClose: ImageView = tipBottomSheetDialog.findViewById(R.id.img_close)!!
 
         bottomSheetTitle.text = getString(R.string.Tip_method)
 
-        imageCape.setOnClickListener { loanBottomSheetDialog.dismiss() }
+        imgClose.setOnClickListener { tipBottomSheetDialog.dismiss() }
 
-        val loanFrequency0 = getString(R.string.tip_1)
-        val loanFrequency1 = getString(R.string.tip_2)
+        val preTaxLabel = getString(R.string.tip_1)
+        val postTaxLabel = getString(R.string.tip_2)
         // The list is rebuilt on every opening; selectedPosition carries the choice between
         // openings for the life of this activity.
-        tipItem = listOf(LoanItem(loanFrequency0), LoanItem(loanFrequency1))
+        tipItem = listOf(LoanItem(preTaxLabel), LoanItem(postTaxLabel))
 
         recyclerView.layoutManager = LinearLayoutManager(this)
         val tipAdapter = LoanCalculatorAdapter(
@@ -496,7 +496,7 @@ class TipCalculatorActivity : BaseActivity() {
                     // Keeps the highlighted row in step with the label the next time the dialog
                     // opens.
                     selectedPosition = tipItem.indexOf(item)
-                    loanBottomSheetDialog.dismiss()
+                    tipBottomSheetDialog.dismiss()
                 }
             },
         )
@@ -507,7 +507,7 @@ class TipCalculatorActivity : BaseActivity() {
         }
 
         recyclerView.adapter = tipAdapter
-        loanBottomSheetDialog.show()
+        tipBottomSheetDialog.show()
     }
 
     override fun onDestroy() {

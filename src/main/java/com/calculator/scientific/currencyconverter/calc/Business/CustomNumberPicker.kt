@@ -37,10 +37,10 @@ class CustomNumberPicker @JvmOverloads constructor(
 
     init {
         orientation = VERTICAL
-        val view = View.inflate(context, com.calculator.scientific.currencyconverter.calc.R.layout.custom_number_picker, this)
-        numberTextView = view.findViewById(com.calculator.scientific.currencyconverter.calc.R.id.numberTextView)
-        aboveTextView = view.findViewById(com.calculator.scientific.currencyconverter.calc.R.id.tx_above_text)
-        belowTextView = view.findViewById(com.calculator.scientific.currencyconverter.calc.R.id.tx_below_text)
+        val view = View.inflate(context, R.layout.custom_number_picker, this)
+        numberTextView = view.findViewById(R.id.numberTextView)
+        aboveTextView = view.findViewById(R.id.tx_above_text)
+        belowTextView = view.findViewById(R.id.tx_below_text)
 
         // Update the number and adjacent texts initially
         updateNumber()
