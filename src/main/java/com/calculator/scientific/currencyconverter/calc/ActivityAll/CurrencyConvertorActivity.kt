@@ -149,15 +149,11 @@ class CurrencyConvertorActivity : BaseActivity() {
                 })
             }
         } catch (e: Exception) {
-            "Error in fetchExchangeRates: ${e.message}"
         }
     }
 
     private fun setupCurrencyData(rates: Map<String, Double>) {
-        if (binding == null) return
         exchangeRates = rates
-
-        currencyData.entries.map { Unit }
 
         binding.imgSelectFromCurrency.setOnClickListener {
             showCurrencySelectionDialog(
@@ -688,9 +684,6 @@ class CurrencyConvertorActivity : BaseActivity() {
         // Icons are filtered by the same set, so a code can appear in currencyData without a flag
         // only if this table lacks it.
         icons = allIcons.filterKeys { availableCurrencies.contains(it) }
-
-
-         "initializeCurrencyDataArray: ${icons.size} ${currencyData.size}"
     }
 
     /**

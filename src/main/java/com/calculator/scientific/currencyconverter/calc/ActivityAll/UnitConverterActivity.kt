@@ -168,13 +168,11 @@ class UnitConverterActivity : BaseActivity() {
         setContentView(binding.root)
 
 
-        val pref = Pref
-
         // Read the stored open count into `FirstEvent`
-        FirstEvent = pref.getInteger("Log_Event", 0)
+        FirstEvent = Pref.getInteger("Log_Event", 0)
 
         // Save the count incremented by one
-        pref.putInteger("Log_Event", FirstEvent + 1)
+        Pref.putInteger("Log_Event", FirstEvent + 1)
 
         // Log events only while the stored count is 1
         if (FirstEvent == 1) {
@@ -482,9 +480,9 @@ class UnitConverterActivity : BaseActivity() {
             UnitType(getString(R.string.Unit_data), R.drawable.unit_data)
         )
 
-        val adapter = UnitTypeSelectionAdapter(units) { selectedUnitType ->
-            this.selectedUnitType = selectedUnitType.unit_type
-            updateUnitSelectionUI(selectedUnitType)
+        val adapter = UnitTypeSelectionAdapter(units) { unitType ->
+            this.selectedUnitType = unitType.unit_type
+            updateUnitSelectionUI(unitType)
             updateBothUnitValues(this.selectedUnitType)
             bottomSheetDialog.dismiss()
         }
@@ -605,8 +603,6 @@ class UnitConverterActivity : BaseActivity() {
     }
 
     private fun appendNumber(number: String) {
-        binding.txFormulaWitnName.text
-
         // The old result is cleared as soon as a digit is typed, so it never sits next to a
         // changed input.
         binding.txToUnitOutput.text = ""
@@ -623,9 +619,6 @@ class UnitConverterActivity : BaseActivity() {
         editText.setText(before + number + after)
 
         editText.setSelection(start + number.length)
-
-        // Remnant of a debug message; it is built but not logged
-        "Appending number $number"
     }
 
     private fun clearInputs() {
@@ -643,7 +636,7 @@ class UnitConverterActivity : BaseActivity() {
         val selectionStart = inputField.selectionStart
 
         if (selectionStart > 0) {
-            val newText = currentText.removeRange(selectionStart - 1, selectionStart).toString()
+            val newText = currentText.removeRange(selectionStart - 1, selectionStart)
 
             inputField.setText(newText)
             inputField.setSelection((selectionStart - 1).coerceIn(0, newText.length))
@@ -689,7 +682,6 @@ class UnitConverterActivity : BaseActivity() {
         // and sound to on.
         val isVibrationEnabled = sharedPreferences.getBoolean("vibration_key", false)
         val isVolumeEnabled = sharedPreferences.getBoolean("volume_key", true)
-        "triggerVibration: $isVibrationEnabled"
         if (isVibrationEnabled) {
             @Suppress("DEPRECATION")
             val vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
