@@ -161,8 +161,8 @@ class HistoryStoreyActivity : BaseActivity(), OnItemHistoryClickListener {
         lifecycleScope.launch(Dispatchers.IO) {
             try {
                 withContext(Dispatchers.Main) {
-                    binding.emptyStateImage.visibility = android.view.View.GONE
-                    binding.imgDelete.visibility = android.view.View.VISIBLE
+                    binding.emptyStateImage.visibility = View.GONE
+                    binding.imgDelete.visibility = View.VISIBLE
                 }
                 calculationDao.deleteAll()
             } catch (e: Exception) {

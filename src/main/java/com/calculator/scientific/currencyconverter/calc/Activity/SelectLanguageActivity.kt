@@ -7,6 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.calculator.scientific.currencyconverter.calc.ActivityAll.CalHomeActivity
 import com.calculator.scientific.currencyconverter.calc.Adapter.LanguageAdapter
 import com.calculator.scientific.currencyconverter.calc.BaseClass.BaseActivity
@@ -44,13 +45,11 @@ class SelectLanguageActivity : BaseActivity() {
         val intent = if (isFromSetting) {
             // When opened from settings, the keep-screen-on preference is applied to this window
             // before moving on.
-            val settingsIntent = Intent(this, CalHomeActivity::class.java).apply {
-            }
+            val settingsIntent = Intent(this, CalHomeActivity::class.java)
             setKeepScreenOnForDuration()
             settingsIntent
         } else {
-            Intent(this, CalHomeActivity::class.java).apply {
-            }
+            Intent(this, CalHomeActivity::class.java)
         }
         startActivity(intent)
         finish()
@@ -71,8 +70,7 @@ class SelectLanguageActivity : BaseActivity() {
      * "app_prefs_language", so any later read in this activity uses that store.
      */
     private fun setKeepScreenOnForDuration() {
-        val settingsPrefs: SharedPreferences = getSharedPreferences("settings_prefs", MODE_PRIVATE)
-        sharedPreferences = settingsPrefs
+        sharedPreferences = getSharedPreferences("settings_prefs", MODE_PRIVATE)
 
         isKeepScreenOnEnabled = sharedPreferences.getBoolean("keep_screen_on_key", false)
         if (isKeepScreenOnEnabled) {
@@ -88,12 +86,10 @@ class SelectLanguageActivity : BaseActivity() {
         binding = ActivitySelectLanguageBinding.inflate(layoutInflater)
         setContentView(binding.root)
         AdUtils.appLogEvent("SelectLanguageActivity","onCreate")
-        val prefs = getSharedPreferences("app_prefs_language", MODE_PRIVATE)
-        sharedPreferences= prefs
+        sharedPreferences = getSharedPreferences("app_prefs_language", MODE_PRIVATE)
         LanguageCheck = sharedPreferences.getBoolean("LanguageCheck", false)
 
-        AdsManager().showNative(binding.nativeContainer, GAds.getInstance().viewTypeLargeNative, this).also {
-        }
+        AdsManager().showNative(binding.nativeContainer, GAds.getInstance().viewTypeLargeNative, this)
 
         binding.txSave.isSelected = true
 
@@ -140,7 +136,7 @@ class SelectLanguageActivity : BaseActivity() {
         // Gives -1 when the stored code is not one of the eight listed languages.
         val selectedIndex = languages.indexOfFirst { it.languageCode == selectedLanguageCode }
         adapter.selectedPosition = selectedIndex
-        adapter.previousPosition = -1
+        adapter.previousPosition = RecyclerView.NO_POSITION
         adapter.notifyItemChanged(adapter.selectedPosition)
 
         binding.txSave.setOnClickListener {

@@ -243,13 +243,13 @@ class SettingActivity : BaseActivity() {
         editor.apply()
     }
 
-    private fun shareContent(string: String) {
+    private fun shareContent(subject: String) {
         // The share text is the localized message followed by the store link on a new line.
         val shareText =
             getString(R.string.share_Content) + " \n http://play.google.com/store/apps/details?id=" + packageName
         val sharingIntent = Intent()
         sharingIntent.action = Intent.ACTION_SEND
-        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, string)
+        sharingIntent.putExtra(Intent.EXTRA_SUBJECT, subject)
         sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText)
         sharingIntent.type = "text/plain"
         // createChooser shows the picker every time instead of reusing a default app.

@@ -52,11 +52,11 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
     /**
-     * adid is used only in the log to tag the path taken: 1 slow connection, 2 offline, 3 after ad
+     * redirectPath is used only in the log to tag the path taken: 1 slow connection, 2 offline, 3 after ad
      * setup, 4 when ads may not be requested.
      */
-    private fun checkAndRedirectActivity(adid: Int) {
-        Log.d("TAG", "checkAndRedirectActivity: $adid")
+    private fun checkAndRedirectActivity(redirectPath: Int) {
+        Log.d("TAG", "checkAndRedirectActivity: $redirectPath")
         // LanguageCheck is false when never saved, which sends the user to language selection
         // first.
         val intent = if (LanguageCheck) {

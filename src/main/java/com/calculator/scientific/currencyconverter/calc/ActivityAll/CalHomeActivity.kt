@@ -122,9 +122,7 @@ class CalHomeActivity : BaseActivity() {
 
 
     private fun onPermissionGranted() {
-        MyFirebaseMessagingService().apply {
-
-        }
+        MyFirebaseMessagingService()
     }
 
     private fun rateToOurApp() {
@@ -509,7 +507,7 @@ class CalHomeActivity : BaseActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        if (requestCode == 123) {
+        if (requestCode == CheckPermission.PERMISSION_REQUEST_CODE) {
             // Only the first permission in the result is checked. An empty result counts as
             // denied.
             if ((grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -519,7 +517,7 @@ class CalHomeActivity : BaseActivity() {
                         "PermissionAccept"
                     )
                 }
-                run { onPermissionGranted() }
+                onPermissionGranted()
 
             } else {
                 if (FirstEvent==1) {

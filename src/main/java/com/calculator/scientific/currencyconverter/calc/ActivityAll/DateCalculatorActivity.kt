@@ -120,7 +120,7 @@ class DateCalculatorActivity : BaseActivity() {
      * previous one.
      */
     private fun openFragment(fragment: Fragment) {
-        val supportFragmentManager = supportFragmentManager.beginTransaction()
-        supportFragmentManager.replace(R.id.container, fragment).commit()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.container, fragment).commit()
     }
 }

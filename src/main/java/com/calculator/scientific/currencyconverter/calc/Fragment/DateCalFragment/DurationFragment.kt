@@ -44,7 +44,7 @@ class DurationFragment : Fragment() {
     private var FirstEvent = 0
     /** The lazy binding keeps its views and their listeners, so they are set up once. */
     private var isViewSetUp = false
-    private lateinit var datePickerDialog: DatePickerDialog.OnDateSetListener
+    private lateinit var dateSetListener: DatePickerDialog.OnDateSetListener
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -89,7 +89,7 @@ class DurationFragment : Fragment() {
     }
 
     private fun openCalendarDialog(
-        editText: TextView, isStartDate: Boolean
+        dateField: TextView, isStartDate: Boolean
     ) {
         val calendar = Calendar.getInstance()
         val year = calendar.get(Calendar.YEAR)
@@ -111,7 +111,7 @@ class DurationFragment : Fragment() {
 
             // Setting the text fires this field's TextWatcher, which recalculates before the
             // millis below are stored; the calculation reads only the text.
-            editText.text = selectedDate  // Set the selected date in the EditText
+            dateField.text = selectedDate  // Set the selected date in the field
 
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             try {

@@ -38,7 +38,7 @@ class FromToFragment : Fragment() {
     private var fromDate: String = ""  // Keep track of the start date
 
     private var FirstEvent = 0
-    private lateinit var datePickerDialog: DatePickerDialog.OnDateSetListener
+    private lateinit var dateSetListener: DatePickerDialog.OnDateSetListener
 
 
     override fun onCreateView(
@@ -58,15 +58,14 @@ class FromToFragment : Fragment() {
             // Adding to DAY_OF_YEAR carries into month and year, so the result can fall in a later
             // year.
             calendar.add(Calendar.DAY_OF_YEAR, duration)
-            val calculateToDate =format.format(calendar.time)
-            calculateToDate
+            format.format(calendar.time)
         } catch (e: Exception) {
             e.printStackTrace()
             ""
         }
     }
 
-    private fun openCalendarDialog(editText: TextView, isFromDate: Boolean) {
+    private fun openCalendarDialog(dateField: TextView, isFromDate: Boolean) {
         val calendar = Calendar.getInstance()
         val year = calendar.get(Calendar.YEAR)
         val month = calendar.get(Calendar.MONTH)
@@ -81,7 +80,7 @@ class FromToFragment : Fragment() {
         val datePickerDialog = DatePickerDialog(requireContext(), themeId, { _, selectedYear, selectedMonth, selectedDay ->
             val selectedDate = "$selectedDay/${selectedMonth + 1}/$selectedYear"
 
-            editText.text = selectedDate
+            dateField.text = selectedDate
 
             val format = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
             try {
