@@ -283,7 +283,7 @@ class GAds private constructor() {
 
     // Interstitial Code
     private var interstitialAd: InterstitialAd? = null
-    fun loadInterstitial(activity: Context, adsResponse: AdsResponse) {
+    fun loadInterstitial(context: Context, adsResponse: AdsResponse) {
         // Both checks together allow at most one cached ad and one request in flight, so repeated
         // calls while loading add no requests.
         if (interstitialAd == null && !isInterstitialLoading) {
@@ -296,7 +296,7 @@ class GAds private constructor() {
                 isInterstitialLoading = true
                 val adRequest = AdRequest.Builder().build()
                 InterstitialAd.load(
-                    activity,
+                    context,
                     adsResponse.googleInterstitial,
                     adRequest,
                     object : InterstitialAdLoadCallback() {
@@ -316,7 +316,7 @@ class GAds private constructor() {
                                         // Call the callback here
                                         onAdAction?.onCallBack()
                                         this@GAds.interstitialAd = null
-                                        loadInterstitial(activity, adsResponse)
+                                        loadInterstitial(context, adsResponse)
                                         isInterShowing = false
                                     }
 
@@ -364,7 +364,7 @@ class GAds private constructor() {
         this.onAdAction = onAdAction
         // The threshold comes from the response on every call, while the running count lives in
         // MyApplication.adsClick and survives across screens.
-        val adsClick: Int = adsResponse.adsClick.toInt()
+        val adsClick: Int = adsResponse.adsClick
         // An ad is shown only once the count has reached the threshold. With a threshold of 3 and
         // a count of 0, the first three calls continue at once and raise the count to 3. The
         // fourth call shows the ad if one is loaded.
@@ -401,10 +401,9 @@ class GAds private constructor() {
         adsResponse: AdsResponse,
         type: Int
     ) {
-        val loadingResource: Int
         // Types 0, 1 and 2 have their own loader. Any other value shows the large loader, and
         // forNativeAd inflates the small native banner (3) as a native banner.
-        loadingResource = if (type == viewTypeLargeNative) {
+        val loadingResource = if (type == viewTypeLargeNative) {
             R.layout.g_native_ad_loader
         } else if (type == viewTypeSmallNative) {
             R.layout.g_small_native_ad_loader

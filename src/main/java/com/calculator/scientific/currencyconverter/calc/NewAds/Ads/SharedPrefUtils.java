@@ -17,9 +17,9 @@ public class SharedPrefUtils {
      * parsed back into that type.
      */
     public AdsResponse adsData() {
-       String sd = sharedPreferences.getString("adsData", null);
-        if(sd!=null){
-            return new Gson().fromJson(sd,AdsResponse.class);
+       String json = sharedPreferences.getString("adsData", null);
+        if(json!=null){
+            return new Gson().fromJson(json,AdsResponse.class);
         }
         else {
             return new AdsResponse();

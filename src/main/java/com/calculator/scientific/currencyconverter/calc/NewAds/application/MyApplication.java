@@ -26,7 +26,7 @@ public class MyApplication extends Application {
         return context;
     }
     private static final String THEME_KEY = "theme_key";
-    public static com.calculator.scientific.currencyconverter.calc.NewAds.application.MyApplication getInstance() {
+    public static MyApplication getInstance() {
         return instance;
     }
 
