@@ -52,8 +52,8 @@ class SplashScreenActivity : AppCompatActivity() {
 
 
     /**
-     * redirectPath is used only in the log to tag the path taken: 1 slow connection, 2 offline, 3 after ad
-     * setup, 4 when ads may not be requested.
+     * redirectPath is used only in the log to tag the path taken: 1 slow connection, 2 offline, 3
+     * after ad setup, 4 when ads may not be requested.
      */
     private fun checkAndRedirectActivity(redirectPath: Int) {
         Log.d("TAG", "checkAndRedirectActivity: $redirectPath")
